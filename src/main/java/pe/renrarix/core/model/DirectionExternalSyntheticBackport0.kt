@@ -1,0 +1,6 @@
+package pe.renrarix.core.model
+
+/**
+ * Declares no members and holds no state or behaviour.
+ */
+class DirectionExternalSyntheticBackport0

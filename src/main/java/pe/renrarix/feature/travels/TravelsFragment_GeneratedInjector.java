@@ -1,0 +1,5 @@
+package pe.renrarix.feature.travels;
+
+public interface TravelsFragment_GeneratedInjector {
+  void injectTravelsFragment(TravelsFragment travelsFragment);
+}

@@ -1,0 +1,8 @@
+package pe.renrarix.pasajero.ui.auth.terms;
+
+/**
+ * Implemented by the component that fills TermsConditionsFragment's injected fields.
+ */
+public interface TermsConditionsFragment_GeneratedInjector {
+  void injectTermsConditionsFragment(TermsConditionsFragment termsConditionsFragment);
+}

@@ -1,0 +1,25 @@
+package pe.renrarix.pasajero.ui.main.promo;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class PromoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static PromoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // This factory is stateless, so one lazily created instance serves all callers.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if provide() ever returns null.
+    return Preconditions.checkNotNullFromProvides(PromoViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final PromoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PromoViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,12 @@
+package pe.renrarix.pasajero.ui.main.service
+
+import androidx.fragment.app.Fragment
+
+class FragmentProvider(
+    private val fragment: Fragment
+): () -> Fragment {
+    /**
+     * Always returns the same fragment instance passed at construction.
+     */
+    override fun invoke() = fragment
+}

@@ -1,0 +1,8 @@
+package pe.renrarix.pasajero.ui.phone_validation;
+
+/**
+ * The Hilt component implements this to inject a PhoneValidationFragment instance's members.
+ */
+public interface PhoneValidationFragment_GeneratedInjector {
+  void injectPhoneValidationFragment(PhoneValidationFragment phoneValidationFragment);
+}

@@ -1,0 +1,1 @@
+package pe.renrarix.pasajero.ui.search.autocomplete

@@ -1,0 +1,18 @@
+package pe.renrarix.pasajero.ui.waiting
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import pe.renrarix.core.data.DataState
+import pe.renrarix.core.model.Generic
+
+internal class CancelServiceCollector(
+    private val model: ServiceWaitingViewModel
+): FlowCollector<DataState<Generic>> {
+
+    override suspend fun emit(value: DataState<Generic>) {
+        if (!value.loading) {
+            model.serviceCalled = false
+            model.successfulCanceledEvent.postCall()
+        }
+    }
+}
