@@ -1,0 +1,23 @@
+// Stand-in for Google Play services' SMS Retriever API (com.google.android.gms.auth.api.phone):
+// Play services on the device is a host these machines lack, so no SMS ever reaches the app under
+// Robolectric. Starting the retriever completes at once; the message arrives as the broadcast a run
+// sends: action SMS_RETRIEVED_ACTION with EXTRA_STATUS (a basement Status) and EXTRA_SMS_MESSAGE,
+// to receivers registered with SEND_PERMISSION (the sender must hold it).
+package com.google.android.gms.auth.api.phone;
+
+import android.content.Context;
+
+public final class SmsRetriever {
+
+    public static final String SMS_RETRIEVED_ACTION = "com.google.android.gms.auth.api.phone.SMS_RETRIEVED";
+    public static final String EXTRA_STATUS = "com.google.android.gms.auth.api.phone.EXTRA_STATUS";
+    public static final String EXTRA_SMS_MESSAGE = "com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE";
+    public static final String SEND_PERMISSION = "com.google.android.gms.auth.api.phone.permission.SEND";
+
+    private SmsRetriever() {
+    }
+
+    public static SmsRetrieverClient getClient(Context context) {
+        return new SmsRetrieverClient();
+    }
+}
