@@ -2,12 +2,16 @@ package pe.renrarix.core.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
  * JSON keys come from SerializedName, so renaming properties leaves the wire format unchanged.
  */
+@Entity(tableName = "contact_data")
 data class ContactData(
+    @PrimaryKey
     @SerializedName("codigo")
     var code: Int,
     @SerializedName("nombre")

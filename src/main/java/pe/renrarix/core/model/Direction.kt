@@ -2,9 +2,13 @@ package pe.renrarix.core.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.Gson
 
+@Entity(tableName = "directions")
 data class Direction(
+    @PrimaryKey(autoGenerate = true)
     var id: Long = 0,
     var address: String = "",
     var secondaryAddress: String = "",
@@ -12,7 +16,9 @@ data class Direction(
     var longitude: Double = 0.0,
     var favoriteName: String = "",
     var isFavorite: Boolean = false,
-    var isActive: Boolean = true
+    var isActive: Boolean = true,
+    // When the direction was picked, in milliseconds; the last directions come newest first
+    var published: Long = System.currentTimeMillis()
 ):Parcelable{
 
     fun hasAddress(): Boolean {
@@ -41,6 +47,7 @@ data class Direction(
                 parcel.readString()!!,
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
+                parcel.readLong(),
             )
         }
 
@@ -63,6 +70,7 @@ data class Direction(
         // Parcel has no boolean writer used here, so 1 means true and 0 means false.
         parcel.writeInt(if (isFavorite) 1 else 0)
         parcel.writeInt(if (isActive) 1 else 0)
+        parcel.writeLong(published)
     }
 
     /**

@@ -2,9 +2,13 @@ package pe.renrarix.core.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import pe.renrarix.core.ext.toReadable
 
+@Entity(tableName = "promos")
 data class Promo (
+    @PrimaryKey
     var id:String = "",
     var userId:String="",
     var description:String="",

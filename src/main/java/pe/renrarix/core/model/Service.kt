@@ -2,10 +2,15 @@ package pe.renrarix.core.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.Gson
+import kotlinx.parcelize.parcelableCreator
 import pe.renrarix.core.ext.toReadable
 
+@Entity(tableName = "service")
 data class Service(
+    @PrimaryKey
     var id: String = "",
     var serviceId: String = "",
     var correlative: Int = 0,
@@ -70,7 +75,7 @@ data class Service(
             ServiceType.valueOf(parcel.readString()!!),
             parcel.readString()!!,
             parcel.readDouble(),
-            if (parcel.readInt() == 0) null else Driver.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<Driver>().createFromParcel(parcel),
             EstadoServicio.valueOf(parcel.readString()!!),
             parcel.readString()!!
         )

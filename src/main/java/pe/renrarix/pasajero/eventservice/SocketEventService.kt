@@ -49,7 +49,8 @@ class SocketEventService @Inject constructor(private val serviceRepository: Serv
         // to the same URL.
         options.forceNew = true
         options.reconnection = true
-        IO.socket("https://panel.example/", options)
+        // -Drenrarix.socket=<URL> connects to that server instead (the socket.io stand-in)
+        IO.socket(System.getProperty("renrarix.socket") ?: "https://panel.example/", options)
     }
 
     override fun connect(user: User) {
@@ -78,7 +79,7 @@ class SocketEventService @Inject constructor(private val serviceRepository: Serv
         try {
             // Emits only when a user was given to connect and the socket is connected; otherwise
             // nothing is sent.
-            if (user != null && isConnected) {
+            if (user != null && isConnected()) {
                 Timber.d("guardando usuario --------------")
                 socket.emit(EVENT_CLIENTE_SOCKET, JSONObject().apply { put("clienteId", user.id) }
                 )
@@ -89,7 +90,7 @@ class SocketEventService @Inject constructor(private val serviceRepository: Serv
     }
 
     override fun disconnect() {
-        if (isConnected) {
+        if (isConnected()) {
             // Handlers are removed first, so listeners do not get an onDisconnect call for a
             // disconnect started here.
             socket.off()

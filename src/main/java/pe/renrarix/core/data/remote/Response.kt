@@ -35,18 +35,18 @@ fun UserResponse.transform() = User.user {
 fun HistoryResponse.transform() = Service(
         id = serviceId ?: "",
         correlative = correlative ?: 0,
-        startLocation = Direction(address = originDirection ?: ""),
-        endLocation = Direction(address = destinationDirection ?: ""),
+        origin = Direction(address = originDirection ?: ""),
+        destination = Direction(address = destinationDirection ?: ""),
         payment = Payment(price ?: 0.0, promoPrice ?: 0.0, PaymenType.find(paymentType ?: 0)),
         serviceType = ServiceType.find(serviceType ?: 0),
-        createdDate = dateTime ?: "",
+        dateTime = dateTime ?: "",
         rating = rating ?: 0.0,
-        driver = Driver(name = driverNames ?: "",
+        driver = Driver(names = driverNames ?: "",
                 photo = driverPhoto ?: "",
-                carModel = cabDetails ?: "",
-                carPlate = cabPlate ?: "",
+                cabDetails = cabDetails ?: "",
+                cabPlate = cabPlate ?: "",
                 cabCode = cabCode ?: ""),
-        statusService = if (status == 2) EstadoServicio.CANCELADO else EstadoServicio.FINALIZADO
+        estado = if (status == 2) EstadoServicio.CANCELADO else EstadoServicio.FINALIZADO
 )
 
 fun CalculateFeeResponse.transform() = ReferenceFee(fee ?: 0.0)
@@ -63,14 +63,14 @@ fun DriverResponse.transform(): Driver {
     // Index 1 feeds latitude and index 0 longitude, following the [longitude, latitude] order; a
     // null or empty list gives 0.0, 0.0.
     return Driver(
-            tripId = id ?: "",
-            name = names ?: "",
+            id = id ?: "",
+            names = names ?: "",
             photo = photo ?: "",
-            rating = rating ?: 0.0,
-            cab = cabId ?: "",
-            carModel = cabDetails ?: "",
-            price = price ?: 0.0,
-            eta = relativeDate ?: "",
+            ranking = rating ?: 0.0,
+            cabId = cabId ?: "",
+            cabDetails = cabDetails ?: "",
+            priceOffered = price ?: 0.0,
+            estimatedTime = relativeDate ?: "",
             auctionId = auctionId ?: "",
             latitude = location[1],
             longitude = location[0],
@@ -79,16 +79,16 @@ fun DriverResponse.transform(): Driver {
 }
 
 /**
- * The promo code doubles as the id, and status is always true here.
+ * The promo code doubles as the id, and isAvailable is always true here.
  */
 fun PromoCodeResponse.transform(userId: String) = Promo(
         id = code ?: "",
         userId = userId,
-        code = code ?: "",
-        validDate = dueDate ?: "",
+        description = code ?: "",
+        dueDate = dueDate ?: "",
         discount = discount ?: 0.0,
-        isFreeRide = isFreeRide ?: false,
-        status = true
+        freeRide = isFreeRide ?: false,
+        isAvailable = true
 )
 
 /**

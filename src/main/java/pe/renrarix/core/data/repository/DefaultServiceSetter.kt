@@ -7,7 +7,7 @@ import pe.renrarix.core.model.ServiceType
 /**
  * Defaults for a service: a cash payment and REGULAR type, nothing else.
  */
-private val DefaultServiceSetter: Service.() -> Unit = {
+internal val DefaultServiceSetter: Service.() -> Unit = {
     payment = Payment.payment(CashPayment)
     serviceType = ServiceType.REGULAR
 }

@@ -20,7 +20,7 @@ class DirectionRepositoryImpl @Inject constructor(private val db: RenrarixDataba
      * This is a soft delete. The row stays and is only flagged inactive.
      */
     override suspend fun deleteDirection(direction: Direction) {
-        direction.active = false
+        direction.isActive = false
         directionDao.update(direction)
     }
 
@@ -46,7 +46,7 @@ class DirectionRepositoryImpl @Inject constructor(private val db: RenrarixDataba
         favoriteName: String
     ) {
         direction.apply {
-            favorite = isFavourite
+            isFavorite = isFavourite
             if (isFavourite) {
                 this.favoriteName = favoriteName
             } else {

@@ -7,6 +7,6 @@ import pe.renrarix.core.model.Generic
 /**
  * Only the throwable's message is emitted, possibly null; the exception itself is dropped.
  */
-private suspend fun FlowCollector<DataState<Generic?>>.emitDeclineError(e: Throwable) {
+internal suspend fun FlowCollector<DataState<Generic>>.emitDeclineError(e: Throwable) {
     emit(DataState.error(e.message))
 }

@@ -7,6 +7,6 @@ import pe.renrarix.core.model.Service
 /**
  * Emits only the message, possibly null; the exception itself is dropped.
  */
-private suspend fun FlowCollector<DataState<List<Service>>>.emitHistoryError(e: Throwable) {
+internal suspend fun FlowCollector<DataState<List<Service>>>.emitHistoryError(e: Throwable) {
     emit(DataState.error(e.message))
 }

@@ -6,6 +6,6 @@ import pe.renrarix.core.data.remote.HistoryResponse
 /**
  * start and end go to the API unchecked; nothing here enforces their order.
  */
-private suspend fun ServiceRepositoryImpl.fetchHistory(start: Int, end: Int): GenericResponse<List<HistoryResponse>> {
+internal suspend fun ServiceRepositoryImpl.fetchHistory(start: Int, end: Int): GenericResponse<List<HistoryResponse>> {
     return api.getHistory(start, end)
 }

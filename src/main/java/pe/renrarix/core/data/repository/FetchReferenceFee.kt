@@ -4,12 +4,12 @@ import pe.renrarix.core.data.remote.CalculateFeeRequest
 import pe.renrarix.core.data.remote.CalculateFeeResponse
 import pe.renrarix.core.data.remote.GenericResponse
 
-private suspend fun ServiceRepositoryImpl.fetchReferenceFee(
+internal suspend fun ServiceRepositoryImpl.fetchReferenceFee(
     originLatitude: Double,
     originLongitude: Double,
     destinationLatitude: Double,
     destinationLongitude: Double
-) : GenericResponse<CalculateFeeResponse?> {
+) : GenericResponse<CalculateFeeResponse> {
         // Positional arguments: keep origin before destination, and latitude before longitude in
         // each pair.
         val request = CalculateFeeRequest(

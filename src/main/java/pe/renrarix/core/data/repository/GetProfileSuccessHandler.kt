@@ -19,7 +19,7 @@ internal class GetProfileSuccessHandler(
         }
         // The user is stored before mapping, so the cache matches what callers receive.
         repository.updateUserData(resultObj)
-        return DataState.data(transform = resultObj.transform())
+        return DataState.data(data = resultObj.transform())
     }
 
 }

@@ -4,6 +4,7 @@ import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import pe.renrarix.core.data.DataState
 import pe.renrarix.core.data.local.room.RenrarixDatabase
@@ -87,7 +88,7 @@ class PromoRepositoryImpl @Inject constructor(
         val apiResult = safeApiCall {
             api.verifyPromoCode(
                 PromoCodeRequest(
-                    promoCode = getPromoSimple()?.id ?: ""
+                    code = getPromoSimple()?.id ?: ""
                 )
             )
         }

@@ -12,9 +12,9 @@ suspend fun ServiceRepositoryImpl.ratingServiceApiCall(
     return api.ratingService(
         SendRatingRequest(
             rating = rating,
-            requestId = serviceDao.getSimple()?.serviceId ?: "",
+            serviceId = serviceDao.getSimple()?.serviceId ?: "",
             driverId = serviceDao.getSimple()?.driver?.id ?: "",
-            comments = message
+            message = message
         )
     )
 }

@@ -14,7 +14,7 @@ internal class RecoveryPasswordSuccessHandler(
     override suspend fun handleSuccess(resultObj: GenericResponse<Unit>): DataState<Generic> {
         // Unlike logout, nothing is stored or cleared here; the response is only mapped to a
         // model.
-        return DataState.data(transform = resultObj.transformToModel())
+        return DataState.data(data = resultObj.transformToModel())
     }
 
 }

@@ -9,13 +9,13 @@ import pe.renrarix.core.data.util.ApiResult
 import pe.renrarix.core.model.ReferenceFee
 
 class ReferenceFeeResponseHandler(
-    private val apiCall: ApiResult<GenericResponse<CalculateFeeResponse?>>
-) : ApiResponseHandler<ReferenceFee?, GenericResponse<CalculateFeeResponse?>>(apiCall) {
+    private val apiCall: ApiResult<GenericResponse<CalculateFeeResponse>>
+) : ApiResponseHandler<ReferenceFee, GenericResponse<CalculateFeeResponse>>(apiCall) {
 
     /**
      * A null data field gives a data state holding a null ReferenceFee, not an error state.
      */
     override suspend fun handleSuccess(
-        resultObj: GenericResponse<CalculateFeeResponse?>
-    ): DataState<ReferenceFee?> = DataState.data(data = resultObj.data?.transform())
+        resultObj: GenericResponse<CalculateFeeResponse>
+    ): DataState<ReferenceFee> = DataState.data(data = resultObj.data?.transform())
 }

@@ -16,6 +16,6 @@ class RegisterResultHandler(
         // User data is stored only when the server reports success; the mapped response is
         // returned either way, so failures still reach the caller.
         if (resultObj.success) repository.saveUserData(resultObj.data)
-        return DataState.data(data = transformToModel(resultObj))
+        return DataState.data(data = resultObj.transformToModel())
     }
 }

@@ -4,7 +4,7 @@ import pe.renrarix.core.data.remote.GenericResponse
 import pe.renrarix.core.data.remote.SuggestionRequest
 
 /**
- * The comment text goes unchanged into the mensaje field. Nothing is saved locally.
+ * The comment text goes unchanged into the sugerencia field. Nothing is saved locally.
  */
 internal suspend fun UserRepositoryImpl.sendCommentsApiCall(comments: String): GenericResponse<Unit> =
-    api.sendSuggestions(SuggestionRequest(mensaje = comments))
+    api.sendSuggestions(SuggestionRequest(sugerencia = comments))

@@ -15,9 +15,9 @@ internal suspend fun UserRepositoryImpl.sendSmsApiCall(
     clientId: String
 ): GenericResponse<Unit> = api.sendSms(
     SendSmsRequest(
-        celular = phoneNumber,
-        codPais = phoneCountryCode,
-        codSimCountry = countryIsoCode,
+        phoneNumber = phoneNumber,
+        countryPhoneCode = phoneCountryCode,
+        countryIsoCode = countryIsoCode,
         fromLogin = fromLogin,
         clientId = clientId,
         appSignature = preferenceStorage.appSignature

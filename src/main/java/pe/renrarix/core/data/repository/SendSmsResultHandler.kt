@@ -15,6 +15,6 @@ class SendSmsResultHandler(
      * same shape.
      */
     override suspend fun handleSuccess(resultObj: GenericResponse<Unit>): DataState<Generic> {
-        return DataState.data(data = transformToModel(resultObj))
+        return DataState.data(data = resultObj.transformToModel())
     }
 }

@@ -9,24 +9,14 @@ import pe.renrarix.core.data.DataState
 import pe.renrarix.core.data.local.room.RenrarixDatabase
 import pe.renrarix.core.data.local.sp.PreferenceStorage
 import pe.renrarix.core.data.remote.AcceptAuctionResponse
-import pe.renrarix.core.data.remote.AcceptDriverRequest
 import pe.renrarix.core.data.remote.Api
 import pe.renrarix.core.data.remote.CancelServiceRequest
-import pe.renrarix.core.data.remote.CancelServiceResponse
-import pe.renrarix.core.data.remote.CurrentServiceResponse
-import pe.renrarix.core.data.remote.DeclineDriverRequest
-import pe.renrarix.core.data.remote.DeclineDriverResponse
-import pe.renrarix.core.data.remote.DriversForServiceResponse
+import pe.renrarix.core.data.remote.CancelSolicitudeRequest
+import pe.renrarix.core.data.remote.GeneralAuctionRequest
+import pe.renrarix.core.data.remote.GenericResponse
 import pe.renrarix.core.data.remote.NearCabRequest
-import pe.renrarix.core.data.remote.RatingRequest
-import pe.renrarix.core.data.remote.ReferenceFeeResponse
-import pe.renrarix.core.data.remote.ReferenceFeeUCRequest
-import pe.renrarix.core.data.remote.RoutingTimeWithCoordinatesResponse
-import pe.renrarix.core.data.remote.RoutingWithCoordinatesRequest
-import pe.renrarix.core.data.remote.ServiceHistoryRequest
-import pe.renrarix.core.data.remote.ServiceHistoryResponse
-import pe.renrarix.core.data.remote.ServiceUCResponse
 import pe.renrarix.core.data.remote.transform
+import pe.renrarix.core.data.remote.transformToModel
 import pe.renrarix.core.data.util.ApiResponseHandler
 import pe.renrarix.core.data.util.safeApiCall
 import pe.renrarix.core.domain.repository.ServiceRepository
@@ -49,8 +39,8 @@ class ServiceRepositoryImpl @Inject constructor(
      * The DAOs are looked up from the database on first use and then reused for this singleton's
      * lifetime.
      */
-    private val serviceDao by lazy { database.serviceDao() }
-    private val promoDao by lazy { database.promoDao() }
+    internal val serviceDao by lazy { database.serviceDao() }
+    internal val promoDao by lazy { database.promoDao() }
 
     /**
      * This resets the per-service preferences before deleting the stored rows: the elapsed-seconds
@@ -58,26 +48,26 @@ class ServiceRepositoryImpl @Inject constructor(
      * cleared and the driver photo is blanked.
      */
     override suspend fun deleteCurrentService() {
-        preferenceStorage.setCurrentSecondsPassed(0)
+        preferenceStorage.currentSecondsPassed = 0
         preferenceStorage.showInSiteDialog = true
         preferenceStorage.soundServiceInSite = false
         preferenceStorage.driverPhoto = ""
         serviceDao.delete()
     }
 
-    override suspend fun saveCurrentService(service: Service?) {
+    override suspend fun saveCurrentService(service: Service) {
         serviceDao.insert(service)
     }
 
     override fun getDefaultServiceData(): Service {
-        return Service.service { }
+        return Service.service(DefaultServiceSetter)
     }
 
     override suspend fun getSimple(): Service? {
         return serviceDao.getSimple()
     }
 
-    override fun getCurrent(): Flow<Service> {
+    override fun getCurrent(): Flow<Service?> {
         return serviceDao.get()
     }
 
@@ -102,67 +92,39 @@ class ServiceRepositoryImpl @Inject constructor(
         // state for the collector.
         emit(DataState.loading(true))
         val apiResult = safeApiCall {
-            api.getCurrentService()
+            updateServiceStatusApiCall()
         }
         emit(
-            object : ApiResponseHandler<Generic, CurrentServiceResponse>(apiResult) {
-                override suspend fun handleSuccess(resultObj: CurrentServiceResponse): DataState<Generic> {
-                    // The stored service is updated only when the response carries data. The
-                    // message is returned either way.
-                    resultObj.data?.let { currentService ->
-                        serviceDao.update(currentService.transform())
-                    }
-                    return DataState.data(resultObj.message)
-                }
-            }.getResult()
+            UpdateServiceStatusHandler(apiResult, this@ServiceRepositoryImpl).getResult()
         )
     }.catch { cause ->
-        emit(DataState.error(cause))
+        emitUpdateServiceStatusError(cause)
     }
 
     override fun getRouting(): Flow<DataState<RoutingTimeWithCoordinates>> = flow {
         emit(DataState.loading(true))
-        // The request is built from the stored service. When none exists, serviceId is sent empty
-        // and all coordinates are null.
+        // The route is asked from the stored service's driver to its destination. When none
+        // exists, both waypoints are sent as "null,null".
         val service = serviceDao.getSimple()
         val apiResult = safeApiCall {
-            val request = RoutingWithCoordinatesRequest(
-                serviceId = service?.serviceId.orEmpty(),
-                cabLatitude = service?.driver?.latitude,
-                cabLongitude = service?.driver?.longitude,
-                originLatitude = service?.origin?.latitude,
-                originLongitude = service?.origin?.longitude,
-                destinationLatitude = service?.destination?.latitude,
-                destinationLongitude = service?.destination?.longitude
-            )
-            api.getRouting(request)
+            getRoutingApiCall(service)
         }
         emit(
-            object : ApiResponseHandler<RoutingTimeWithCoordinates, RoutingTimeWithCoordinatesResponse?>(apiResult) {
-                override suspend fun handleSuccess(resultObj: RoutingTimeWithCoordinatesResponse): DataState<RoutingTimeWithCoordinates> =
-                    DataState.data(data = resultObj.data)
-            }.getResult()
+            RoutingResponseHandler(apiResult).getResult()
         )
     }.catch { cause ->
-        emit(DataState.error(error = cause))
+        emitRoutingError(cause)
     }
 
     override fun ratingService(rating: Int, message: String): Flow<DataState<Generic>> = flow {
         emit(DataState.loading(true))
-        val apiResult = safeApiCall { api.postRating(RatingRequest(rating = rating, message = message)) }
-        emit(object : ApiResponseHandler<Generic, Generic?>(response = apiResult) {
-            override suspend fun handleSuccess(resultObj: Generic): DataState<Generic> {
-                // A successful rating ends the trip locally by clearing the stored service and its
-                // preferences.
-                deleteCurrentService()
-                return DataState.data(resultObj)
-            }
-        }.getResult())
+        val apiResult = safeApiCall { ratingServiceApiCall(rating, message) }
+        emit(RatingResponseHandler(apiResult, this@ServiceRepositoryImpl).getResult())
     }.catch { cause ->
-        emit(DataState.error(cause))
+        emitRatingServiceError(cause)
     }
 
-    override suspend fun updateServiceWithStatus(serviceId: String?, status: Int) {
+    override suspend fun updateServiceWithStatus(serviceId: String, status: Int) {
         val service = serviceDao.getSimple()
         if (service != null) {
             // Status events for any other service id are ignored, and so is every event when
@@ -176,9 +138,9 @@ class ServiceRepositoryImpl @Inject constructor(
     }
 
     override suspend fun updateServiceStatusWithDriver(
-        serviceId: String?,
+        serviceId: String,
         status: Int,
-        coordinates: List<Double>?
+        coordinates: List<Double>
     ) {
         val service = serviceDao.getSimple()
         if (service != null) {
@@ -201,17 +163,17 @@ class ServiceRepositoryImpl @Inject constructor(
 
     override fun acceptDriver(driver: Driver): Flow<DataState<Generic>> = flow {
         emit(DataState.loading(true))
-        val apiResult = safeApiCall { api.acceptDriver(AcceptDriverRequest(carId = driver.cabId)) }
+        val apiResult = safeApiCall { api.acceptAuction(auctionRequest(driver)) }
         emit(
-            object : ApiResponseHandler<Generic, AcceptAuctionResponse?>(apiResult) {
-                override suspend fun handleSuccess(resultObj: AcceptAuctionResponse): DataState<Generic> {
+            object : ApiResponseHandler<Generic, GenericResponse<AcceptAuctionResponse>>(apiResult) {
+                override suspend fun handleSuccess(resultObj: GenericResponse<AcceptAuctionResponse>): DataState<Generic> {
                     // A false success flag means the driver was not secured. The stored service is
-                    // left untouched and a message state is returned instead of data.
+                    // left untouched and the server's message comes back with success false.
                     if (resultObj.success) {
-                        saveDriverToCurrentService(driver, resultObj)
+                        saveDriverToCurrentService(driver, resultObj.data)
                         return DataState.data(message = "DRIVER_ACCEPTED")
                     } else {
-                        return DataState.message(message = "DRIVER_NOT_AVAIABLE")
+                        return DataState.data(resultObj.message, resultObj.transformToModel())
                     }
                 }
             }.getResult()
@@ -220,24 +182,24 @@ class ServiceRepositoryImpl @Inject constructor(
 
     override fun declineDriver(driver: Driver): Flow<DataState<Generic>> = flow {
         emit(DataState.loading(true))
-        val apiResult = safeApiCall { api.declineDriver(DeclineDriverRequest(carId = driver.cabId)) }
-        emit(object : ApiResponseHandler<Generic, DeclineDriverResponse>(response = apiResult) {
-            override suspend fun handleSuccess(resultObj: DeclineDriverResponse): DataState<Generic> {
-                return DataState.message(message = resultObj.description)
+        val apiResult = safeApiCall { api.declineAuction(auctionRequest(driver)) }
+        emit(object : ApiResponseHandler<Generic, GenericResponse<Unit>>(response = apiResult) {
+            override suspend fun handleSuccess(resultObj: GenericResponse<Unit>): DataState<Generic> {
+                return DataState.data(resultObj.message, resultObj.transformToModel())
             }
 
         }.getResult())
-    }.catch { cause -> emit(DataState.error(cause)) }
+    }.catch { cause -> emitDeclineError(cause) }
 
     /**
      * This flow has no catch, so an exception thrown outside safeApiCall reaches the collector.
      */
     override fun cancelSolicitude(): Flow<DataState<Generic>> = flow {
         emit(DataState.loading(true))
-        val apiResult = safeApiCall { api.cancelSolicitude() }
-        emit(object : ApiResponseHandler<Generic, Generic>(response = apiResult) {
-            override suspend fun handleSuccess(resultObj: Generic): DataState<Generic> =
-                DataState.data(resultObj)
+        val apiResult = safeApiCall { api.cancelSolicitude(CancelSolicitudeRequest(serviceDao.getSimple()?.id ?: "")) }
+        emit(object : ApiResponseHandler<Generic, GenericResponse<Unit>>(response = apiResult) {
+            override suspend fun handleSuccess(resultObj: GenericResponse<Unit>): DataState<Generic> =
+                DataState.data(data = resultObj.transformToModel())
         }.getResult())
     }
 
@@ -246,38 +208,30 @@ class ServiceRepositoryImpl @Inject constructor(
      */
     override fun cancelService(reason: String): Flow<DataState<Generic>> = flow {
         emit(DataState.loading(true))
-        val apiResult = safeApiCall { api.cancelService(CancelServiceRequest(reason)) }
-        emit(object : ApiResponseHandler<Generic, CancelServiceResponse>(response = apiResult) {
-            override suspend fun handleSuccess(resultObj: CancelServiceResponse): DataState<Generic> =
-                DataState.data(message = resultObj.description)
+        val apiResult = safeApiCall {
+            api.cancelService(CancelServiceRequest(serviceId = serviceDao.getSimple()?.serviceId ?: "", reason = reason))
+        }
+        emit(object : ApiResponseHandler<Generic, GenericResponse<Unit>>(response = apiResult) {
+            override suspend fun handleSuccess(resultObj: GenericResponse<Unit>): DataState<Generic> =
+                DataState.data(message = resultObj.message)
         }.getResult())
     }
 
     override fun getDriversForService(): Flow<DataState<List<Driver>>> = flow {
         emit(DataState.loading(true))
-        val apiResult = safeApiCall { api.getDriversForService() }
-        emit(object : ApiResponseHandler<List<Driver>, List<DriversForServiceResponse>?>(apiResult) {
-            override suspend fun handleSuccess(resultObj: List<DriversForServiceResponse>): DataState<List<Driver>> {
-                val data = resultObj.map { it.transform() }
-                return DataState.data(data = data)
-            }
-        }.getResult())
+        val apiResult = safeApiCall { fetchDriversForService() }
+        emit(DriversResponseHandler(apiResult).getResult())
     }.catch { cause ->
-        emit(DataState.error(error = cause))
+        emitDriversError(cause)
     }
 
     /**
      * No loading state is emitted here, and start and end are sent exactly as given.
      */
     override fun getHistory(start: Int, end: Int): Flow<DataState<List<Service>>> = flow {
-        val result = safeApiCall { api.getServiceHistory(ServiceHistoryRequest(start, end)) }
-        emit(object : ApiResponseHandler<List<Service>, List<ServiceHistoryResponse>?>(result) {
-            override suspend fun handleSuccess(resultObj: List<ServiceHistoryResponse>): DataState<List<Service>> {
-                val data = resultObj.map { it.transform() }
-                return DataState.data(data = data)
-            }
-        }.getResult())
-    }.catch { cause -> emit(DataState.error(error = cause)) }
+        val result = safeApiCall { fetchHistory(start, end) }
+        emit(HistoryResponseHandler(result).getResult())
+    }.catch { cause -> emitHistoryError(cause) }
 
     /**
      * No loading state is emitted here. The caller's coordinates are passed straight into the
@@ -290,22 +244,15 @@ class ServiceRepositoryImpl @Inject constructor(
         destinationLongitude: Double
     ): Flow<DataState<ReferenceFee>> = flow {
         val result = safeApiCall {
-            api.getReferenceFee(
-                ReferenceFeeUCRequest(
-                    originLatitude = originLatitude,
-                    originLongitude = originLongitude,
-                    destinationLatitude = destinationLatitude,
-                    destinationLongitude = destinationLongitude
-                )
+            fetchReferenceFee(
+                originLatitude,
+                originLongitude,
+                destinationLatitude,
+                destinationLongitude
             )
         }
-        emit(object : ApiResponseHandler<ReferenceFee, ReferenceFeeResponse>(result) {
-            override suspend fun handleSuccess(resultObj: ReferenceFeeResponse): DataState<ReferenceFee> {
-                val data = resultObj.transform()
-                return DataState.data(data = data)
-            }
-        }.getResult())
-    }.catch { cause -> emit(DataState.error(error = cause)) }
+        emit(ReferenceFeeResponseHandler(result).getResult())
+    }.catch { cause -> emitReferenceFeeError(cause) }
 
     override fun sendService(service: Service): Flow<DataState<Generic>> = flow {
         emit(DataState.loading(true))
@@ -315,19 +262,9 @@ class ServiceRepositoryImpl @Inject constructor(
             if (promo.discount != 0.0)
                 service.payment.totalPromo = promo.discount
         }
-        val apiResult = safeApiCall { api.sendService(service.transform()) }
-        emit(object : ApiResponseHandler<Generic, ServiceUCResponse>(response = apiResult) {
-            override suspend fun handleSuccess(resultObj: ServiceUCResponse): DataState<Generic> {
-                // The service is saved locally whenever the handler succeeds, even if
-                // resultObj.success is false. That flag is only passed on in the message, and a
-                // missing id or tracking code is stored as an empty string.
-                service.serviceId = resultObj.data?.serviceId.orEmpty()
-                service.trackingCode = resultObj.data?.trackingCode.orEmpty()
-                saveCurrentService(service)
-                return DataState.message(resultObj.success, resultObj.description)
-            }
-        }.getResult())
-    }.catch { cause -> emit(DataState.error(error = cause)) }
+        val apiResult = safeApiCall { sendServiceApiCall(service) }
+        emit(SendServiceResponseHandler(apiResult, service, this@ServiceRepositoryImpl).getResult())
+    }.catch { cause -> emitSendServiceError(cause) }
 
     /**
      * Does nothing when no service is stored locally. When there is a response, a missing field
@@ -340,6 +277,7 @@ class ServiceRepositoryImpl @Inject constructor(
     ) {
         val currentService = serviceDao.getSimple()
         if (currentService != null) {
+            preferenceStorage.driverPhoto = driver.photo
             currentService.driver = driver
             currentService.estado = EstadoServicio.ACEPTADO
             resultObj?.let {
@@ -355,4 +293,11 @@ class ServiceRepositoryImpl @Inject constructor(
             serviceDao.update(currentService)
         }
     }
+
+    /**
+     * The auction answer for a driver's offer on the stored service's request.
+     */
+    private suspend fun auctionRequest(driver: Driver) = GeneralAuctionRequest(
+        serviceDao.getSimple()?.id ?: "", driver.auctionId, driver.id, driver.priceOffered, driver.cabId
+    )
 }

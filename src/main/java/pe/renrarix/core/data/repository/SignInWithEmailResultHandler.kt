@@ -16,6 +16,6 @@ class SignInWithEmailResultHandler(
         // As in registration, user data is saved only on success. The mapped response is returned
         // regardless, so callers see the server's outcome.
         if (resultObj.success) repository.saveUserData(resultObj.data)
-        return DataState.data(data = transformToModel(resultObj))
+        return DataState.data(data = resultObj.transformToModel())
     }
 }

@@ -13,9 +13,9 @@ internal suspend fun UserRepositoryImpl.signInWithPhoneApiCall(
     // credentials.
     val loginPhoneNumberRequest = LoginPhoneNumberRequest(
         phoneNumber = phoneNumber,
-        phoneCountryCode = phoneCountryCode,
+        countryPhoneCode = phoneCountryCode,
         password = password,
-        firebaseToken = preferenceStorage.firebaseToken
+        deviceToken = preferenceStorage.firebaseToken
     )
     return api.loginPhoneNumber(loginPhoneNumberRequest)
 }

@@ -30,16 +30,16 @@ import pe.renrarix.core.model.User
 
 @Singleton
 class UserRepositoryImpl @Inject constructor(
-    private val api: Api,
+    internal val api: Api,
     private val database: RenrarixDatabase,
-    private val preferenceStorage: PreferenceStorage
+    internal val preferenceStorage: PreferenceStorage
 ) : UserRepository {
 
     /**
      * The DAOs are fetched from the database on first use, not at construction.
      */
-    private val userDao: UserDao by lazy { database.userDao() }
-    private val promoDao: PromoDao by lazy { database.promoDao() }
+    internal val userDao: UserDao by lazy { database.userDao() }
+    internal val promoDao: PromoDao by lazy { database.promoDao() }
 
     /**
      * Returns the DAO flow directly, so it reflects later writes to the user row.
@@ -67,7 +67,7 @@ class UserRepositoryImpl @Inject constructor(
         email: String,
         phoneNumber: String,
         countryPhoneCode: String,
-        password: String?,
+        password: String,
         sendReceipt: Boolean,
         photoFile: File?
     ) = updateProfileFlow(
@@ -83,13 +83,13 @@ class UserRepositoryImpl @Inject constructor(
     override suspend fun getProfile() = getProfileFlow()
 
     override suspend fun register(
-        email: String?,
-        password: String?,
-        socialNetworkId: String?,
-        names: String?,
-        phoneNumber: String?,
-        phoneCountryCode: String?,
-        countryIsoCode: String?,
+        email: String,
+        password: String,
+        socialNetworkId: String,
+        names: String,
+        phoneNumber: String,
+        phoneCountryCode: String,
+        countryIsoCode: String,
         photo: File?
     ) = registerFlow(
             photo,
@@ -102,26 +102,26 @@ class UserRepositoryImpl @Inject constructor(
     )
 
     override suspend fun signInWithPhone(
-        phoneNumber: String?,
-        phoneCountryCode: String?,
-        countryIsoCode: String?,
-        password: String?
+        phoneNumber: String,
+        phoneCountryCode: String,
+        countryIsoCode: String,
+        password: String
     ) = signInWithPhoneFlow(phoneNumber, phoneCountryCode, password)
 
     override suspend fun signInWithEmail(
-        email: String?,
-        password: String?,
-        socialNetworkId: String?
+        email: String,
+        password: String,
+        socialNetworkId: String
     ) = signInWithEmailFlow(email, password, socialNetworkId)
 
-    override suspend fun recoveryPassword(email: String?) = recoveryPasswordFlow(email)
+    override suspend fun recoveryPassword(email: String) = recoveryPasswordFlow(email)
 
     override suspend fun validateSmsCode(
-        code: String?,
-        phoneNumber: String?,
-        phoneCountryCode: String?,
-        countryIsoCode: String?,
-        clientId: String?
+        code: String,
+        phoneNumber: String,
+        phoneCountryCode: String,
+        countryIsoCode: String,
+        clientId: String
     ) = validateSmsCodeFlow(
         code,
         phoneNumber,
@@ -131,11 +131,11 @@ class UserRepositoryImpl @Inject constructor(
     )
 
     override suspend fun sendSms(
-        phoneNumber: String?,
-        phoneCountryCode: String?,
-        countryIsoCode: String?,
+        phoneNumber: String,
+        phoneCountryCode: String,
+        countryIsoCode: String,
         fromLogin: Boolean,
-        clientId: String?
+        clientId: String
     ) = sendSmsFlow(
         phoneNumber,
         phoneCountryCode,
@@ -144,7 +144,7 @@ class UserRepositoryImpl @Inject constructor(
         clientId
     )
 
-    override suspend fun sendComments(comments: String?) = sendCommentsFlow(comments)
+    override suspend fun sendComments(comments: String) = sendCommentsFlow(comments)
 
     override suspend fun fetchMinimumRate(latitude: Double, longitude: Double) {
         val apiCall = safeApiCall {
@@ -179,7 +179,7 @@ class UserRepositoryImpl @Inject constructor(
      * null, does not transform, or no user is cached; in those cases the promos are not saved
      * either.
      */
-    private suspend fun updateUserData(data: UserResponse?) {
+    internal suspend fun updateUserData(data: UserResponse?) {
         if (data == null) return
         val user = data.transform() ?: return
         val db = userDao.getSimple() ?: return
@@ -197,7 +197,7 @@ class UserRepositoryImpl @Inject constructor(
      * Replaces the cached user with the one from a sign-in or register response. If the response
      * is null or does not transform, nothing is stored, including the token.
      */
-    private suspend fun saveUserData(data: UserResponse?) {
+    internal suspend fun saveUserData(data: UserResponse?) {
         if (data == null) return
         val user = data.transform() ?: return
         // A missing token is stored as an empty string, not left at its previous value.
@@ -212,7 +212,7 @@ class UserRepositoryImpl @Inject constructor(
      * promoDao.delete() runs before the null check, so a response without a promo list still
      * triggers it. Each promo is stamped with userId, the id of the cached user it belongs to.
      */
-    private suspend fun savePromos(userId: String, promos: List<PromoCodeResponse>?) {
+    internal suspend fun savePromos(userId: String, promos: List<PromoCodeResponse>?) {
         promoDao.delete()
         if (promos == null) return
         // Existing promos are updated in place, new ones are inserted
@@ -230,234 +230,118 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Emits loading, then exactly one result. Token, state description and cached rows are cleared
-     * only in handleSuccess, so a failed logout keeps the session data.
+     * Emits loading, then exactly one result. Token and cached user are cleared only in
+     * LogoutSuccessHandler, so a failed logout keeps the session data.
      */
     private fun logoutFlow() = flow<DataState<Generic>> {
         emit(DataState.loading(true))
         val apiCall = safeApiCall {
-            api.logout()
+            LogoutApiCall(this@UserRepositoryImpl)()
         }
-        emit(object : ApiResponseHandler<Generic, GenericResponse<Any>>(apiCall) {
-            override suspend fun handleSuccess(resultObj: GenericResponse<Any>): DataState<Generic> {
-                preferenceStorage.apply {
-                    accessToken = ""
-                    stateDescription = ""
-                }
-                userDao.delete()
-                promoDao.delete()
-                return DataState.success(resultObj)
-            }
-        }.getResult())
+        emit(LogoutSuccessHandler(apiCall, this@UserRepositoryImpl).getResult())
     }
 
-    private fun updateProfileFlow(
-        photoFile: File?,
-        names: String?,
-        email: String?,
-        password: String?,
-        phoneNumber: String?,
-        countryPhoneCode: String?,
-        sendReceipt: Boolean
-    ) = flow<DataState<Generic>> {
+    private fun getProfileFlow() = flow<DataState<User>> {
         emit(DataState.loading(true))
         val apiCall = safeApiCall {
-            api.updateProfile(
-                photoFile?.asRequestBody("image/png".toMediaTypeOrNull()),
-                photoFile?.let { "$names-photo".toRequestBody() },
-                names,
-                email,
-                password,
-                phoneNumber,
-                countryPhoneCode,
-                (if (sendReceipt) 1 else 0).toString().toRequestBody()
-            )
+            GetProfileApiCall(this@UserRepositoryImpl)()
         }
-        emit(object : ApiResponseHandler<Generic, GenericResponse<UserResponse>>(apiCall) {
-            override suspend fun handleSuccess(resultObj: GenericResponse<UserResponse>): DataState<Generic> {
-                updateUserData(resultObj.data)
-                return DataState.success(resultObj)
-            }
-        }.getResult())
-    }
-
-    private fun getProfileFlow() = flow<DataState<User?>> {
-        emit(DataState.loading(true))
-        val apiCall = safeApiCall {
-            api.getProfile()
-        }
-        emit(object : ApiResponseHandler<User?, GenericResponse<UserResponse>>(apiCall) {
-            override suspend fun handleSuccess(resultObj: GenericResponse<UserResponse>): DataState<User?> {
-                // This handler checks the success flag itself and turns a false flag into an
-                // error, using an empty message when none is given.
-                if (!resultObj.success) return DataState.error(resultObj.message ?: "")
-                updateUserData(resultObj.data)
-                // The merged cached row is preferred. When no user is cached, the transformed
-                // response is returned instead, and it may be null.
-                return DataState.success(userDao.getSimple() ?: resultObj.data?.transform())
-            }
-        }.getResult())
-    }
-
-    private fun registerFlow(
-        photoFile: File?,
-        phoneNumber: String?,
-        countryPhoneCode: String?,
-        names: String?,
-        email: String?,
-        password: String?,
-        socialNetworkId: String?
-    ) = flow<DataState<Generic>> {
-        emit(DataState.loading(true))
-        val apiCall = safeApiCall {
-            api.register(
-                photoFile?.asRequestBody("image/png".toMediaTypeOrNull()),
-                phoneNumber,
-                countryPhoneCode,
-                names,
-                email,
-                password,
-                socialNetworkId
-            )
-        }
-        emit(object : ApiResponseHandler<Generic, GenericResponse<UserResponse>>(apiCall) {
-            override suspend fun handleSuccess(resultObj: GenericResponse<UserResponse>): DataState<Generic> {
-                saveUserData(resultObj.data)
-                return DataState.success(resultObj)
-            }
-        }.getResult())
+        emit(GetProfileSuccessHandler(apiCall, this@UserRepositoryImpl).getResult())
     }
 
     private fun signInWithPhoneFlow(
-        phoneNumber: String?,
-        phoneCountryCode: String?,
-        password: String?
+        phoneNumber: String,
+        phoneCountryCode: String,
+        password: String
     ) = flow<DataState<Generic>> {
         emit(DataState.loading(true))
         val apiCall = safeApiCall {
-            api.signInWithPhoneNumber(
+            signInWithPhoneApiCall(
                 phoneNumber,
                 phoneCountryCode,
                 password
             )
         }
-        emit(object : ApiResponseHandler<Generic, GenericResponse<UserResponse>>(apiCall) {
-            override suspend fun handleSuccess(resultObj: GenericResponse<UserResponse>): DataState<Generic> {
-                saveUserData(resultObj.data)
-                return DataState.success(resultObj)
-            }
-        }.getResult())
+        emit(SignInWithPhoneResponseHandler(apiCall, this@UserRepositoryImpl).getResult())
     }
 
     private fun signInWithEmailFlow(
-        email: String?,
-        password: String?,
-        socialNetworkId: String?
+        email: String,
+        password: String,
+        socialNetworkId: String
     ) = flow<DataState<Generic>> {
         emit(DataState.loading(true))
         val apiCall = safeApiCall {
-            api.signInWithEmail(
+            signInWithEmailApiCall(
                 socialNetworkId,
                 email,
                 password
             )
         }
-        emit(object : ApiResponseHandler<Generic, GenericResponse<UserResponse>>(apiCall) {
-            override suspend fun handleSuccess(resultObj: GenericResponse<UserResponse>): DataState<Generic> {
-                saveUserData(resultObj.data)
-                return DataState.success(resultObj)
-            }
-        }.getResult())
+        emit(SignInWithEmailResultHandler(apiCall, this@UserRepositoryImpl).getResult())
     }
 
-    private fun recoveryPasswordFlow(email: String?) = flow<DataState<Generic>> {
+    private fun recoveryPasswordFlow(email: String) = flow<DataState<Generic>> {
         emit(DataState.loading(true))
         val apiCall = safeApiCall {
-            api.recoveryPassword(email)
+            RecoveryPasswordApiCall(this@UserRepositoryImpl, email)()
         }
-        emit(object : ApiResponseHandler<Generic, GenericResponse<Any>>(apiCall) {
-            override suspend fun handleSuccess(resultObj: GenericResponse<Any>): DataState<Generic> {
-                return DataState.success(resultObj)
-            }
-        }.getResult())
+        emit(RecoveryPasswordSuccessHandler(apiCall).getResult())
     }
 
     private fun validateSmsCodeFlow(
-        code: String?,
-        phoneNumber: String?,
-        phoneCountryCode: String?,
-        countryIsoCode: String?,
-        clientId: String?
+        code: String,
+        phoneNumber: String,
+        phoneCountryCode: String,
+        countryIsoCode: String,
+        clientId: String
     ) = flow<DataState<Generic>> {
         emit(DataState.loading(true))
         val apiCall = safeApiCall {
-            api.validateSmsCode(
+            validateSmsCodeApiCall(
                 code,
                 phoneNumber,
                 phoneCountryCode,
                 countryIsoCode,
-                clientId?.toIntOrNull()
+                clientId
             )
         }
-        emit(object : ApiResponseHandler<Generic, GenericResponse<Any>>(apiCall) {
-            override suspend fun handleSuccess(resultObj: GenericResponse<Any>): DataState<Generic> {
-                return DataState.success(resultObj)
-            }
-        }.getResult())
+        emit(ValidateSmsCodeResponseHandler(apiCall).getResult())
     }
 
     private fun sendSmsFlow(
-        phoneNumber: String?,
-        phoneCountryCode: String?,
-        countryIsoCode: String?,
+        phoneNumber: String,
+        phoneCountryCode: String,
+        countryIsoCode: String,
         fromLogin: Boolean,
-        clientId: String?
+        clientId: String
     ) = flow<DataState<Generic>> {
         emit(DataState.loading(true))
         val apiCall = safeApiCall {
-            api.sendSms(
+            sendSmsApiCall(
                 phoneNumber,
                 phoneCountryCode,
                 countryIsoCode,
                 fromLogin,
-                clientId?.toIntOrNull()
+                clientId
             )
         }
-        emit(object : ApiResponseHandler<Generic, GenericResponse<Any>>(apiCall) {
-            override suspend fun handleSuccess(resultObj: GenericResponse<Any>): DataState<Generic> {
-                return DataState.success(resultObj)
-            }
-        }.getResult())
+        emit(SendSmsResultHandler(apiCall).getResult())
     }
 
-    private fun sendCommentsFlow(comments: String?) = flow<DataState<Generic>> {
+    private fun sendCommentsFlow(comments: String) = flow<DataState<Generic>> {
         emit(DataState.loading(true))
         val apiCall = safeApiCall {
-            api.sendComments(comments)
+            sendCommentsApiCall(comments)
         }
-        emit(object : ApiResponseHandler<Generic, GenericResponse<Any>>(apiCall) {
-            override suspend fun handleSuccess(resultObj: GenericResponse<Any>): DataState<Generic> {
-                return DataState.success(resultObj)
-            }
-        }.getResult())
+        emit(SendCommentsResultHandler(apiCall).getResult())
     }
 
     private fun getPromoCodesFlow() = flow<DataState<List<Promo>>> {
         emit(DataState.loading(true))
         val apiCall = safeApiCall {
-            api.getPromoCodes()
+            GetPromoCodesApiCall(this@UserRepositoryImpl)()
         }
-        emit(object : ApiResponseHandler<List<Promo>, GenericResponse<List<PromoCodeResponse>>>(apiCall) {
-            override suspend fun handleSuccess(
-                resultObj: GenericResponse<List<PromoCodeResponse>>
-            ): DataState<List<Promo>> {
-                // With no cached user, promos are saved and returned under an empty user id.
-                val userId = userDao.getSimple()?.id ?: ""
-                // A null data list is treated as empty, so savePromos still runs.
-                val promos = resultObj.data ?: emptyList()
-                savePromos(userId, promos)
-                return DataState.success(promos.map { promo -> promo.transform(userId) })
-            }
-        }.getResult())
+        emit(GetPromoCodesSuccessHandler(apiCall, this@UserRepositoryImpl).getResult())
     }
 }

@@ -18,7 +18,7 @@ internal suspend fun UserRepositoryImpl.validateSmsCodeApiCall(
         request = ValidateSmsCodeRequest(
             code = code,
             phoneNumber = phoneNumber,
-            phoneCountryCode = phoneCountryCode,
+            countryPhoneCode = phoneCountryCode,
             countryIsoCode = countryIsoCode,
             clientId = clientId
         )

@@ -11,7 +11,7 @@ abstract class ApiResponseHandler<ViewState, Data>(
      */
     private val response: ApiResult<Data> = response as ApiResult<Data>
 
-    suspend fun getResult(): DataState<ViewState>? {
+    suspend fun getResult(): DataState<ViewState> {
         return when (response) {
             is ApiResult.GenericError -> {
                 // A missing message becomes the text "null" through toString().
@@ -38,5 +38,5 @@ abstract class ApiResponseHandler<ViewState, Data>(
 
     abstract suspend fun handleSuccess(
         resultObj: Data
-    ): DataState<ViewState>?
+    ): DataState<ViewState>
 }

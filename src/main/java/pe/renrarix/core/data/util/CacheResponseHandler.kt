@@ -12,7 +12,7 @@ abstract class CacheResponseHandler<ViewState, Data>(
      */
     private val response: CacheResult<Data> = response as CacheResult<Data>
 
-    suspend fun getResult(): DataState<ViewState>? {
+    suspend fun getResult(): DataState<ViewState> {
         return when (response) {
             is CacheResult.GenericError -> {
                 DataState.error(
@@ -32,5 +32,5 @@ abstract class CacheResponseHandler<ViewState, Data>(
 
     abstract suspend fun handleSuccess(
         resultObj: Data
-    ): DataState<ViewState>?
+    ): DataState<ViewState>
 }

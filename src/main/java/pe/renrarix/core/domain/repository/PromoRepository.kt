@@ -17,9 +17,9 @@ interface PromoRepository {
     /**
      * Streams the promo as a Flow; getPromoSimple returns a single value by suspending.
      */
-    fun getPromo(): Flow<Promo>
+    fun getPromo(): Flow<Promo?>
 
-    suspend fun getPromoSimple(): Promo
+    suspend fun getPromoSimple(): Promo?
 
     suspend fun deleteAll()
 }

@@ -52,9 +52,9 @@ interface ServiceRepository {
     /**
      * Streams the current service; getSimple returns one snapshot by suspending.
      */
-    fun getCurrent(): Flow<Service>
+    fun getCurrent(): Flow<Service?>
 
-    suspend fun getSimple(): Service
+    suspend fun getSimple(): Service?
 
     /**
      * History is requested as a window bounded by the start and end values.

@@ -17,9 +17,9 @@ interface UserRepository {
      */
     suspend fun getPromoCodes(): Flow<DataState<List<Promo>>>
 
-    suspend fun get(): Flow<User>
+    suspend fun get(): Flow<User?>
 
-    suspend fun getSimple(): User
+    suspend fun getSimple(): User?
 
     suspend fun updateDefaultUserPaymentMethod(paymentType: PaymenType)
 
@@ -59,7 +59,7 @@ interface UserRepository {
     ): Flow<DataState<Generic>>
 
     /**
-     * photo is optional here, unlike updateProfile, which always requires a File.
+     * photo is optional here, as photoFile is in updateProfile.
      */
     suspend fun register(
         email: String,
@@ -90,7 +90,7 @@ interface UserRepository {
         countryPhoneCode: String,
         password: String,
         sendReceipt: Boolean,
-        photoFile: File,
+        photoFile: File?,
     ): Flow<DataState<Generic>>
 
     suspend fun getProfile(): Flow<DataState<User>>

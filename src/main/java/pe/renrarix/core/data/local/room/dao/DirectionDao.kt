@@ -12,7 +12,7 @@ import pe.renrarix.core.model.Direction
 @Dao
 interface DirectionDao {
 
-    @Query("SELECT * FROM directions ORDER BY published DESC")
+    @Query("SELECT * FROM directions WHERE isActive IS true ORDER BY published DESC")
     fun findLast(): Flow<List<Direction>>
 
     /**
@@ -35,6 +35,6 @@ interface DirectionDao {
      * published wins. % and _ inside the arguments act as LIKE wildcards.
      */
     @Query("SELECT * FROM directions WHERE (address LIKE :address AND secondaryAddress LIKE :secondaryAddress) OR (address LIKE :secondaryAddress AND secondaryAddress LIKE :address) ORDER BY published DESC LIMIT 1")
-    suspend fun findByAddresses(address: String, secondaryAddress: String): Direction
+    suspend fun findByAddresses(address: String, secondaryAddress: String): Direction?
 
 }

@@ -15,13 +15,13 @@ interface PromoDao {
      * sorts highest.
      */
     @Query("SELECT * FROM promos WHERE isAvailable IS true ORDER BY dueDate DESC")
-    fun getPromo(): Flow<Promo>
+    fun getPromo(): Flow<Promo?>
 
     /**
      * No ORDER BY, so when several promos are available, which one is returned is not fixed.
      */
     @Query("SELECT * FROM promos WHERE isAvailable IS true")
-    suspend fun getPromoSimple(): Promo
+    suspend fun getPromoSimple(): Promo?
 
     @Query("SELECT * FROM promos ")
     fun get(): Flow<List<Promo>>
@@ -39,6 +39,6 @@ interface PromoDao {
      * IS compares like = here, but would also match a NULL id.
      */
     @Query("SELECT * FROM promos WHERE id IS :id LIMIT 1")
-    suspend fun getById(id: String): Promo
+    suspend fun getById(id: String): Promo?
 
 }

@@ -15,10 +15,10 @@ interface ServiceDao {
      * an extra row makes the result unpredictable.
      */
     @Query("SELECT * FROM service LIMIT 1")
-    fun get(): Flow<Service>
+    fun get(): Flow<Service?>
 
     @Query("SELECT * FROM service LIMIT 1")
-    suspend fun getSimple(): Service
+    suspend fun getSimple(): Service?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(service: Service)

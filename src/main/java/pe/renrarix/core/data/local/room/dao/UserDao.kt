@@ -15,10 +15,10 @@ interface UserDao {
      * user is stored.
      */
     @Query("SELECT * FROM user LIMIT 1")
-    fun get(): Flow<User>
+    fun get(): Flow<User?>
 
     @Query("SELECT * FROM user LIMIT 1")
-    suspend fun getSimple(): User
+    suspend fun getSimple(): User?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(user: User)
