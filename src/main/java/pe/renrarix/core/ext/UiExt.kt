@@ -51,7 +51,7 @@ fun Dialog.open() {
  * This is nice to avoid boilerplate of creating listener.
  */
 fun Animation.onAnimationFinished(onFinished: () -> Unit) {
-    this.animationListener = object : Animation.AnimationListener {
+    this.setAnimationListener(object : Animation.AnimationListener {
         override fun onAnimationEnd(p0: Animation?) = onFinished.invoke()
 
         override fun onAnimationRepeat(p0: Animation?) {
@@ -61,7 +61,7 @@ fun Animation.onAnimationFinished(onFinished: () -> Unit) {
         override fun onAnimationStart(p0: Animation?) {
             /* nop */
         }
-    }
+    })
 }
 
 
@@ -139,7 +139,7 @@ fun ImageView.loadDefaultAvatar() {
  * execute() suspends until the request finishes, so the target has already stored the bitmap by
  * the time this returns. The result is null if loading failed.
  */
-suspend fun Context.urlToBitmap(url: String): Bitmap? {
+suspend fun Context.urlToBitmap(url: String?): Bitmap? {
     var bitmap: Bitmap? = null
     val request = ImageRequest.Builder(this)
             .data(url)

@@ -6,5 +6,5 @@ interface CustomOnDragListener {
     /**
      * Receives every raw touch event on the wrapped map, not just drags.
      */
-    fun onMapDrag(event: MotionEvent)
+    fun onMapDrag(event: MotionEvent?)
 }
