@@ -10,6 +10,7 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Singleton
 
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -64,6 +65,8 @@ class NetworkModule {
         // the client.
         builder.addInterceptor { chain ->
             val request = chain.request().newBuilder()
+            // -Drenrarix.backend=<base URL> sends every call (the fee and routing URLs too) to that host
+            System.getProperty("renrarix.backend")?.toHttpUrl()?.let { request.url(chain.request().url.newBuilder().scheme(it.scheme).host(it.host).port(it.port).build()) }
             request.addHeader("Accept", "application/json")
             request.addHeader("x-access-token", preferenceStorage.accessToken)
             return@addInterceptor chain.proceed(request.build())
