@@ -1,17 +1,14 @@
 #!/usr/bin/env bash
-# Build step run by Maven (initialize): copies the sources that are in the build, puts the AARs'
+# Build step run by Maven (initialize): puts the AARs'
 # classes on the class paths and links the app's and the AARs' resources with Debian's aapt,
 # which writes every R class and the resources apk that Robolectric loads.
-# Usage: aapt.sh <build dir> <left-out globs below src/main/java>
+# Usage: aapt.sh <build dir>
 set -euo pipefail
-out=$1; shift
+out=$1
 base=$(cd "$(dirname "$0")/.." && pwd)
 framework=/usr/share/android-framework-res/framework-res.apk
 
-rm -rf "$out/src"; mkdir -p "$out/src" "$out/classes" "$out/test-classes/com/android/tools" "$out/generated-sources/r"
-cp -r "$base/src/main/java/." "$out/src/"
-[ -d "$base/stubs/java" ] && cp -r "$base/stubs/java/." "$out/src/"
-(cd "$out/src" && shopt -s globstar nullglob && for p in $*; do for f in $p; do rm -rf "$f"; done; done)
+mkdir -p "$out/classes" "$out/test-classes/com/android/tools" "$out/generated-sources/r"
 
 res=(); pkgs=(pe.grupodia.core pe.renrarix.feature.travels)
 for a in "$out"/aars/*.aar; do

@@ -11,12 +11,16 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import pe.grupodia.core.R
 import pe.renrarix.pasajero.util.ext.hideKeyboard as hideActivityKeyboard
 
 abstract class BaseFragment<VB : ViewDataBinding>(@LayoutRes private val layoutResId: Int) : Fragment() {
 
     lateinit var binding: VB
+
+    val parentActivity: FragmentActivity?
+        get() = activity
 
     /**
      * Lazy, so one dialog instance is shared by every show and hide call on this fragment.

@@ -134,8 +134,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "service");
-      sKeys.put(2, "title");
+      sKeys.put(19, "service");
+      sKeys.put(25, "title");
     }
   }
 

@@ -13,5 +13,5 @@ class TravelViewHolder(
     parent: ViewGroup,
     val binding: ItemHistoryBinding = ItemHistoryBinding.inflate(parent.inflater(), parent, false)
 ) : BindingViewHolder<ItemHistoryBinding>(
-    root = binding.root,
-    bind = {})
+    itemView = binding.root,
+    block = {})

@@ -22,7 +22,7 @@ class TravelsAdapter(
     }
 
     class DiffCallback : DiffUtil.ItemCallback<Service>() {
-        override fun areItemsTheSame(oldItem: Service, newItem: Service) = oldItem == newItem
-        override fun areContentsTheSame(oldItem: Service, newItem: Service) = oldItem.id == newItem.id
+        override fun areItemsTheSame(oldItem: Service, newItem: Service) = oldItem.id == newItem.id
+        override fun areContentsTheSame(oldItem: Service, newItem: Service) = oldItem == newItem
     }
 }

@@ -10,11 +10,11 @@ class TravelsFragmentDirections private constructor() {
   private data class ActionTravelsFragmentToTravelDetailsFragment(
     val service: Service
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_travelsFragment_to_travelDetailsFragment
+    public override fun getActionId(): Int =
+      R.id.action_travelsFragment_to_travelDetailsFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // Service goes into the bundle under the key "service", as Parcelable if it implements it,
         // otherwise as Serializable. If it is neither, reading the arguments throws

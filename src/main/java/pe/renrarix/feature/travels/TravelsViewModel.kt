@@ -3,6 +3,7 @@ package pe.renrarix.feature.travels
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import pe.renrarix.core.base.BaseViewModel
 import pe.renrarix.core.data.MessageType

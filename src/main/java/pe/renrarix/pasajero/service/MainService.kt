@@ -27,6 +27,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -49,7 +50,7 @@ import pe.renrarix.pasajero.ui.waiting.ServiceWaitingActivity
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MainService : LifecycleService(), CoroutineScope by ioScope(), EventListener {
+class MainService : Hilt_MainService(), CoroutineScope by ioScope(), EventListener {
 
     companion object {
         private const val CHANNEL_ID = "Pasajero_Channel"
@@ -151,7 +152,7 @@ class MainService : LifecycleService(), CoroutineScope by ioScope(), EventListen
     }
 
     private fun loadService() = launch {
-        serviceRepository.current.collect {
+        serviceRepository.getCurrent().collect {
             service = it
             if (service != null) {
                 // Runs on every non-null emission. Reusing NOTIFICATION_ID replaces the shown

@@ -18,7 +18,7 @@ import pe.renrarix.core.coroutine.ioScope
 import pe.renrarix.core.data.local.sp.PreferenceStorage
 
 @AndroidEntryPoint
-class TimerService : Service(), CoroutineScope by ioScope() {
+class TimerService : Hilt_TimerService(), CoroutineScope by ioScope() {
 
     @Inject
     lateinit var preferenceStorage: PreferenceStorage

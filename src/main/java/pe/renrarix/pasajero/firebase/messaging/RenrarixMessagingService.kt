@@ -12,7 +12,7 @@ import pe.renrarix.core.data.local.sp.PreferenceStorage
 import timber.log.Timber
 
 @AndroidEntryPoint
-class RenrarixMessagingService : FirebaseMessagingService() {
+class RenrarixMessagingService : Hilt_RenrarixMessagingService() {
 
     @Inject
     lateinit var preferenceStorage: PreferenceStorage
@@ -24,7 +24,7 @@ class RenrarixMessagingService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         super.onNewToken(token)
         Timber.d("firebaseToken: $token")
-        preferenceStorage.setFirebaseToken(token)
+        preferenceStorage.firebaseToken = token
     }
 
     /**

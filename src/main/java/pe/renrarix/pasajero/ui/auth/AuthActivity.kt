@@ -14,7 +14,7 @@ import pe.renrarix.pasajero.util.ext.lockScreen
 import pe.renrarix.pasajero.util.ext.stopServices
 
 @AndroidEntryPoint
-class AuthActivity : BaseActivity(R.layout.activity_auth) {
+class AuthActivity : Hilt_AuthActivity(R.layout.activity_auth) {
 
     private val viewModel: AuthViewModel by viewModels()
 

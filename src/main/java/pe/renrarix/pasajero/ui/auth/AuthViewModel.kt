@@ -8,6 +8,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 import pe.renrarix.core.base.BaseViewModel
@@ -41,7 +42,7 @@ class AuthViewModel @Inject constructor(
                 if (it.isSuccessful) {
                     val token = it.result
                     Timber.i("firebase token obtained: $token")
-                    preferenceStorage.setFirebaseToken(token)
+                    preferenceStorage.firebaseToken = token
                 }
             }
         }

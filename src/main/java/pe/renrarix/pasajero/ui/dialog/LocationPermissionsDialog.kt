@@ -9,7 +9,7 @@ class LocationPermissionsDialog(
     context: Context,
     private val requestPermissionCallback: () -> Unit,
     private val cancelCallback: () -> Unit
-) : BaseDialog<DialogLocationPermissionsBinding>(context, R.layout.dialog_location_permissions, isInfoDialog = false) {
+) : BaseDialog<DialogLocationPermissionsBinding>(context, R.layout.dialog_location_permissions, cancelable = false) {
     /**
      * Each button runs its callback before dismissing, so the caller acts while this dialog is
      * still showing.

@@ -8,7 +8,7 @@ import pe.renrarix.pasajero.databinding.DialogSignOutBinding
 class SignOutDialog(
     context: Context,
     private val signOutCallback: () -> Unit
-) : BaseDialog<DialogSignOutBinding>(context, R.layout.dialog_sign_out, isInfoDialog = true) {
+) : BaseDialog<DialogSignOutBinding>(context, R.layout.dialog_sign_out, cancelable = true) {
     override fun init() {
         binding.btnCancel.setOnClickListener { dismiss() }
         // Dismisses before the callback, so sign-out runs with the dialog already closed.

@@ -22,7 +22,7 @@ class FinishViewModel @Inject constructor(
     val successfulRatedEvent: EmptySingleLiveEvent = EmptySingleLiveEvent()
 
     fun loadService() = launch {
-        serviceRepository.current.collect {
+        serviceRepository.getCurrent().collect {
             _serviceDataEvent.postValue(it)
         }
     }

@@ -11,7 +11,7 @@ import pe.renrarix.pasajero.util.ext.lockScreen
 import pe.renrarix.pasajero.util.ext.stopServices
 
 @AndroidEntryPoint
-class ServiceFinishActivity : BaseActivity(R.layout.activity_service_finish) {
+class ServiceFinishActivity : Hilt_ServiceFinishActivity(R.layout.activity_service_finish) {
 
     private val viewModel by viewModels<FinishViewModel>()
 

@@ -29,7 +29,7 @@ import pe.renrarix.pasajero.util.ext.showFromBackground
 import pe.renrarix.pasajero.util.ext.stopServices
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main),
+class MainActivity : Hilt_MainActivity(R.layout.activity_main),
     MainMenuAdapter.ItemMenuListener {
 
     companion object {

@@ -33,7 +33,7 @@ class MainMenuAdapter(
     class MainMenuHolder(
         parent: ViewGroup,
         val binding: ItemMenuBinding = ItemMenuBinding.inflate(
-            parent.inflater, parent, false
+            parent.inflater(), parent, false
         )
     ) : BindingViewHolder<ItemMenuBinding>(binding.root, {})
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import pe.renrarix.core.base.BaseViewModel
 import pe.renrarix.core.domain.repository.PromoRepository

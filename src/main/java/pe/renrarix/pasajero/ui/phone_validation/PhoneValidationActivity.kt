@@ -9,7 +9,7 @@ import pe.renrarix.pasajero.databinding.ActivityPhoneValidationBinding
 import pe.renrarix.pasajero.util.ext.lockScreen
 
 @AndroidEntryPoint
-class PhoneValidationActivity : BaseActivity<ActivityPhoneValidationBinding, BaseCallback>(
+class PhoneValidationActivity : Hilt_PhoneValidationActivity(
     R.layout.activity_phone_validation
 ) {
 

@@ -22,7 +22,7 @@ import timber.log.Timber
  * binding.showEnterSmsScreen. It also receives codes read by SmsBroadcastReceiver.
  */
 @AndroidEntryPoint
-class PhoneValidationFragment : BaseFragment<FragmentPhoneBinding>(R.layout.fragment_phone),
+class PhoneValidationFragment : Hilt_PhoneValidationFragment(R.layout.fragment_phone),
     SmsBroadcastReceiver.Listener {
 
     private var countDownTimer: CountDownTimer? = null
@@ -261,7 +261,7 @@ class PhoneValidationFragment : BaseFragment<FragmentPhoneBinding>(R.layout.frag
         Timber.d("starting sms listener ------")
         try {
             val smsBroadcastReceiver = SmsBroadcastReceiver()
-            smsBroadcastReceiver.setListener(this)
+            smsBroadcastReceiver.listener = this
             val intentFilter =
                 IntentFilter().apply { addAction(SmsRetriever.SMS_RETRIEVED_ACTION) }
             // Only senders holding SmsRetriever.SEND_PERMISSION can deliver to this receiver.

@@ -60,7 +60,7 @@ import pe.renrarix.pasajero.util.ui.map.CustomSupportMapFragment
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ServiceProcessActivity : BaseActivity<ActivityServiceProcessBinding>(
+class ServiceProcessActivity : Hilt_ServiceProcessActivity<ActivityServiceProcessBinding>(
     R.layout.activity_service_process
 ), OnMapReadyCallback {
 

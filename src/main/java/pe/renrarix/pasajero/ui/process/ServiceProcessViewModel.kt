@@ -49,7 +49,7 @@ class ServiceProcessViewModel @Inject constructor(
 
     init {
         loadUser()
-        val resultDriverPhoto: String? = preferenceStorage.getDriverPhoto()
+        val resultDriverPhoto: String? = preferenceStorage.driverPhoto
         // A null photo from preferences is still posted to observers.
         driverPhotoEvent.postValue(resultDriverPhoto)
     }
@@ -59,7 +59,7 @@ class ServiceProcessViewModel @Inject constructor(
     }
 
     fun loadService() = launch {
-        serviceRepository.current.collect {
+        serviceRepository.getCurrent().collect {
             serviceDataEvent.postValue(it)
         }
     }
@@ -79,7 +79,7 @@ class ServiceProcessViewModel @Inject constructor(
         // Reads the last posted service. postValue applies on the main thread later, so this can
         // lag, and it is null before loadService posts anything.
         if (serviceDataEvent.value?.estado == EstadoServicio.INICIADO) {
-            serviceRepository.routing.collect {
+            serviceRepository.getRouting().collect {
                 when (it.type) {
                     // Only successful results reach observers; other message types are dropped.
                     MessageType.Success -> routingDataEvent.postValue(it.data)

@@ -13,7 +13,7 @@ import pe.renrarix.pasajero.R
  */
 @AndroidEntryPoint
 class SearchDirectionActivity :
-    BaseActivity<SearchDirectionViewModel>(R.layout.activity_search_direction) {
+    Hilt_SearchDirectionActivity(R.layout.activity_search_direction) {
 
     companion object {
         const val ORIGIN = "origin"

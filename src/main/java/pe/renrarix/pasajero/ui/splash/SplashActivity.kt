@@ -31,7 +31,7 @@ import pe.renrarix.pasajero.util.ext.startServices
 import pe.renrarix.pasajero.util.ext.stopServices
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity(R.layout.activity_splash) {
+class SplashActivity : Hilt_SplashActivity(R.layout.activity_splash) {
 
     @Inject
     lateinit var remoteConfig: RemoteConfig
@@ -87,7 +87,7 @@ class SplashActivity : BaseActivity(R.layout.activity_splash) {
         super.onResume()
         // splashTime is in seconds, so 3 gives a 3000 ms delay. The timer restarts on every
         // resume, so returning from location settings runs the GPS check again.
-        handler.postDelayed(runnable, remoteConfig.splashTime * 1000)
+        handler.postDelayed(runnable, remoteConfig.getSplashTime() * 1000L)
     }
 
     override fun onPause() {

@@ -3,6 +3,7 @@ package pe.renrarix.pasajero.ui.splash
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 import pe.renrarix.core.base.BaseViewModel
@@ -52,5 +53,5 @@ class SplashViewModel @Inject constructor(
     fun verifyUser() = launch { userRepository.get().collect{ userDataEvent.postValue(it) }
     }
 
-    fun loadService() = launch { serviceRepository.current.collect{serviceDataEvent.postValue(it)} }
+    fun loadService() = launch { serviceRepository.getCurrent().collect{serviceDataEvent.postValue(it)} }
 }

@@ -137,9 +137,9 @@ class ServiceWaitingActivity :
         // drivers event submits a list.
         driversAdapter = DriversAdapter(
             service.payment.total,
-            distanceDataProvider = viewModel,
-            maximumResponseTime = remoteConfig.maximumResponseTime,
-            actionCallback = ::driverAction
+            viewModel = viewModel,
+            maximumResponseTime = remoteConfig.getMaximumResponseTime(),
+            driverAction = ::driverAction
         )
         binding.driversList.adapter = driversAdapter
         if (service.driver != null) {

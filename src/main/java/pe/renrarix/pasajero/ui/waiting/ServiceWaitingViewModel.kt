@@ -2,6 +2,7 @@ package pe.renrarix.pasajero.ui.waiting
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -15,6 +16,7 @@ import pe.renrarix.core.model.Service
 import pe.renrarix.pasajero.eventservice.EventListener
 import pe.renrarix.pasajero.eventservice.EventService
 
+@OptIn(InternalCoroutinesApi::class)
 class ServiceWaitingViewModel @Inject constructor(
     private val userRepository: UserRepository,
     private val serviceRepository: ServiceRepository,
@@ -33,7 +35,7 @@ class ServiceWaitingViewModel @Inject constructor(
     }
 
     private fun loadCurrentService() = launch {
-        serviceRepository.current.collect(LoadCurrentServiceCollector(this@ServiceWaitingViewModel))
+        serviceRepository.getCurrent().collect(LoadCurrentServiceCollector(this@ServiceWaitingViewModel))
     }
 
     fun cancelService() = launch {
@@ -47,7 +49,7 @@ class ServiceWaitingViewModel @Inject constructor(
 
     override fun onNewAuction() {
         launch {
-            serviceRepository.driversForService.collect(OnNewAuctionCollector(this@ServiceWaitingViewModel))
+            serviceRepository.getDriversForService().collect(OnNewAuctionCollector(this@ServiceWaitingViewModel))
         }
     }
 

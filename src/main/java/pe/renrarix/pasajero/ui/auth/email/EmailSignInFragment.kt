@@ -40,11 +40,11 @@ class EmailSignInFragment : Hilt_EmailSignInFragment<FragmentSigninEmailBinding>
 
         binding.llFacebook.setOnClickListener{
             facebookSignInWrapper.login(
-                onSuccessFacebook = { _token, jsonObject ->
+                onLoginSuccess = { _token, jsonObject ->
                     handleFacebookLogin(jsonObject)
                     SimpleVars.facebookAccessToken = _token
                 },
-                onErrorFacebook = { _error -> Timber.e("error logging it with facebook: $_error") }
+                onLoginError = { _error -> Timber.e("error logging it with facebook: $_error") }
             )
         }
 

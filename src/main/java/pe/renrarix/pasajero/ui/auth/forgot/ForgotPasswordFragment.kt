@@ -10,7 +10,7 @@ import pe.renrarix.pasajero.databinding.FragmentForgotPasswordBinding
 
 @AndroidEntryPoint
 class ForgotPasswordFragment :
-    BaseFragment<FragmentForgotPasswordBinding>(R.layout.fragment_forgot_password) {
+    Hilt_ForgotPasswordFragment(R.layout.fragment_forgot_password) {
 
 
     private val viewModel: ForgotPasswordViewModel by viewModels()

@@ -40,7 +40,7 @@ import pe.renrarix.pasajero.util.MainUtils
 
 @AndroidEntryPoint
 class ConfirmInformationFragment :
-    BaseFragment<FragmentConfirmInformationBinding>(R.layout.fragment_confirm_information) {
+    Hilt_ConfirmInformationFragment(R.layout.fragment_confirm_information) {
 
     companion object {
         /**

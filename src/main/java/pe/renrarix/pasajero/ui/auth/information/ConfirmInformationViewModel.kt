@@ -4,6 +4,7 @@ import java.io.File
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -11,6 +12,7 @@ import pe.renrarix.core.base.BaseViewModel
 import pe.renrarix.core.domain.repository.UserRepository
 import pe.renrarix.core.event.EmptySingleLiveEvent
 
+@OptIn(InternalCoroutinesApi::class)
 class ConfirmInformationViewModel @Inject constructor(
     private val userRepository: UserRepository
 ) : BaseViewModel() {

@@ -34,7 +34,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class PhoneFragment :
-    BaseFragment<FragmentPhoneBinding>(R.layout.fragment_phone),
+    Hilt_PhoneFragment(R.layout.fragment_phone),
     SmsBroadcastReceiver.Listener {
 
     @Inject
@@ -335,7 +335,7 @@ class PhoneFragment :
         Timber.d("starting sms listener ------")
         try {
             val smsListener = SmsBroadcastReceiver()
-            smsListener.setListener(this)
+            smsListener.listener = this
             val filter = IntentFilter().apply {
                 addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
             }

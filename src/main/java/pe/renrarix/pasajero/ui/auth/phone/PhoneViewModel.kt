@@ -2,6 +2,7 @@ package pe.renrarix.pasajero.ui.auth.phone
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 import pe.renrarix.core.base.BaseViewModel

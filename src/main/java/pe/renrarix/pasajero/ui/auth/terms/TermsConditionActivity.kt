@@ -9,7 +9,7 @@ import pe.renrarix.pasajero.R
 import pe.renrarix.pasajero.databinding.ActivityTermsConditionsBinding
 
 @AndroidEntryPoint
-class TermsConditionActivity : BaseActivity<ActivityTermsConditionsBinding, BaseViewModel>(R.layout.activity_terms_conditions) {
+class TermsConditionActivity : Hilt_TermsConditionActivity(R.layout.activity_terms_conditions) {
 
     override fun init() {
         binding.back.setOnClickListener {

@@ -9,7 +9,7 @@ import pe.renrarix.pasajero.R
 import pe.renrarix.pasajero.databinding.FragmentTermsConditionsBinding
 
 @AndroidEntryPoint
-class TermsConditionsFragment : BaseFragment<FragmentTermsConditionsBinding, BaseViewModel>(R.layout.fragment_terms_conditions) {
+class TermsConditionsFragment : Hilt_TermsConditionsFragment(R.layout.fragment_terms_conditions) {
 
     override fun init() {
         binding.back.setOnClickListener {

@@ -12,7 +12,7 @@ import pe.renrarix.pasajero.ui.finish.FinishViewModel
 import pe.renrarix.pasajero.util.ext.observeOnce
 
 @AndroidEntryPoint
-class FinishRatingFragment : BaseFragment<FragmentFinishRatingBinding>(R.layout.fragment_finish_rating) {
+class FinishRatingFragment : Hilt_FinishRatingFragment<FragmentFinishRatingBinding>(R.layout.fragment_finish_rating) {
 
     /**
      * Scoped to the activity so the reason screen reads the same rating.

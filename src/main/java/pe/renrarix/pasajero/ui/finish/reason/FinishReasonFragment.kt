@@ -10,7 +10,7 @@ import pe.renrarix.pasajero.databinding.FragmentFinishReasonBinding
 import pe.renrarix.pasajero.ui.finish.FinishViewModel
 
 @AndroidEntryPoint
-class FinishReasonFragment : BaseFragment<FragmentFinishReasonBinding>(R.layout.fragment_finish_reason) {
+class FinishReasonFragment : Hilt_FinishReasonFragment<FragmentFinishReasonBinding>(R.layout.fragment_finish_reason) {
 
     private val viewModel: FinishViewModel by activityViewModels()
 

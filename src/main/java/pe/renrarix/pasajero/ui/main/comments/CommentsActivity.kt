@@ -12,13 +12,13 @@ class CommentsActivity : Hilt_CommentsActivity(R.layout.fragment_comments) {
     private val viewModel: CommentsViewModel by viewModels()
 
     override fun init() {
-        getBinding<FragmentCommentsBinding>().title = getString(R.string.comentarios)
+        binding.title = getString(R.string.comentarios)
 
-        getBinding<FragmentCommentsBinding>().layoutTop.back.setOnClickListener { finish() }
-        getBinding<FragmentCommentsBinding>().btnSend.setOnClickListener {
+        binding.layoutTop.back.setOnClickListener { finish() }
+        binding.btnSend.setOnClickListener {
             // Trimming first means input made only of spaces counts as empty and gets the
             // empty-message toast instead of a request.
-            handleSendComments(getBinding<FragmentCommentsBinding>().etComments.text.toString().trim())
+            handleSendComments(binding.etComments.text.toString().trim())
         }
     }
 
@@ -39,7 +39,7 @@ class CommentsActivity : Hilt_CommentsActivity(R.layout.fragment_comments) {
             // The server message is shown on both success and failure. Only success clears the
             // field, so a rejected comment stays editable for retry.
             simpleErrorMessage(it.message)
-            if (it.success) getBinding<FragmentCommentsBinding>().etComments.setText("")
+            if (it.success) binding.etComments.setText("")
         }
     }
 }

@@ -12,11 +12,11 @@ class CommentsFragment : Hilt_CommentsFragment(R.layout.fragment_comments) {
      * This screen shares the comments layout but wires only the back button.
      */
     override fun init() {
-        getBinding<FragmentCommentsBinding>().title = getString(R.string.comentarios)
+        binding.title = getString(R.string.comentarios)
 
         // Navigating up returns within the navigation graph instead of finishing the host
         // activity.
-        getBinding<FragmentCommentsBinding>().layoutTop.back.setOnClickListener { findNavController().navigateUp() }
+        binding.layoutTop.back.setOnClickListener { findNavController().navigateUp() }
     }
 
     override fun initViewModel() {

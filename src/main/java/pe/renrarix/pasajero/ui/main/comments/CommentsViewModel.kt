@@ -2,6 +2,7 @@ package pe.renrarix.pasajero.ui.main.comments
 
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import pe.renrarix.core.base.BaseViewModel
 import pe.renrarix.core.domain.repository.UserRepository

@@ -15,7 +15,7 @@ import pe.renrarix.pasajero.ui.main.comments.CommentsActivity
 import pe.renrarix.pasajero.ui.main.contact.socialnetwork.SocialNetworkActivity
 
 @AndroidEntryPoint
-class ContactActivity : BaseActivity<ActivityContactBinding>(R.layout.activity_contact) {
+class ContactActivity : Hilt_ContactActivity(R.layout.activity_contact) {
 
     private val viewModel: ContactViewModel by viewModels()
 

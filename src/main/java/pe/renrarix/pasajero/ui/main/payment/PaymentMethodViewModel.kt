@@ -1,6 +1,7 @@
 package pe.renrarix.pasajero.ui.main.payment
 
 import javax.inject.Inject
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import pe.renrarix.core.base.BaseViewModel
 import pe.renrarix.core.domain.repository.UserRepository

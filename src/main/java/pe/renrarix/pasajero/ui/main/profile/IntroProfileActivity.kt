@@ -16,7 +16,7 @@ import pe.renrarix.pasajero.util.ext.stopServices
 
 @AndroidEntryPoint
 class IntroProfileActivity :
-    BaseActivity<ActivityIntroProfileBinding>(R.layout.activity_intro_profile) {
+    Hilt_IntroProfileActivity(R.layout.activity_intro_profile) {
 
     private val viewModel: IntroProfileViewModel by viewModels()
 

@@ -142,19 +142,19 @@ class ProfileActivity : Hilt_ProfileActivity(R.layout.fragment_profile) {
         hideKeyboard()
 
         viewModel.updateProfile(
-            fullName = names,
+            names = names,
             email = email,
             phoneNumber = phoneNumber,
-            countryPhoneCod = cod,
+            countryPhoneCode = cod,
             password = password,
-            sendEmailReceipt = emailReceipt,
+            sendReceipt = emailReceipt,
             photoFile = photoFile,
         )
     }
 
     private fun openPhoneValidation() {
         startActivityForResult(
-            Intent(this@ProfileActivity, PhoneValidationActivity::class.java),
+            Intent(this@ProfileActivity, PhoneValidationActivity::class.java).putExtra("clientId", binding.user?.id.orEmpty()),
             IS_PHONE_VALIDATED_REQUEST_CODE,
         )
     }

@@ -22,7 +22,7 @@ import pe.renrarix.pasajero.ui.main.MainViewModel
 import pe.renrarix.pasajero.ui.phone_validation.PhoneValidationActivity
 
 @AndroidEntryPoint
-class ProfileFragment: BaseFragment<FragmentProfileBinding>(R.layout.fragment_profile) {
+class ProfileFragment: Hilt_ProfileFragment(R.layout.fragment_profile) {
 
     private val mainViewModel: MainViewModel by activityViewModels()
     private val viewModel: ProfileViewModel by viewModels()
@@ -86,9 +86,9 @@ class ProfileFragment: BaseFragment<FragmentProfileBinding>(R.layout.fragment_pr
             names = names,
             email = email,
             phoneNumber = phoneNumber,
-            countryPhoneCod = countryPhoneCod,
+            countryPhoneCode = countryPhoneCod,
             password = password,
-            sendReceiptByEmail = sendReceiptByEmail,
+            sendReceipt = sendReceiptByEmail,
             photoFile = photoFile
         )
     }
@@ -97,7 +97,7 @@ class ProfileFragment: BaseFragment<FragmentProfileBinding>(R.layout.fragment_pr
         activity?.let {
             Intent(it, PhoneValidationActivity::class.java).also {intent ->
                 intent.putExtra("clientId", mainViewModel.userDataEvent.value?.id.orEmpty())
-                it.startActivityForResult(intent , IS_PHONE_VALIDATED_REQUEST_CODE)
+                startActivityForResult(intent , IS_PHONE_VALIDATED_REQUEST_CODE)
             }
         }
     }

@@ -5,6 +5,7 @@ import javax.inject.Inject
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import pe.renrarix.core.base.BaseViewModel
 import pe.renrarix.core.data.MessageType

@@ -4,10 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import pe.renrarix.core.base.BaseViewModel
 import pe.renrarix.core.domain.repository.PromoRepository
 import pe.renrarix.core.domain.repository.UserRepository
+import pe.renrarix.core.event.SingleLiveEvent
 import pe.renrarix.core.data.MessageType
 import pe.renrarix.core.model.Promo
 
@@ -22,7 +24,7 @@ class PromoViewModel @Inject constructor(
   private val _addCodeLoader = MutableLiveData<Boolean>()
   val addCodeLoader: LiveData<Boolean> get() = _addCodeLoader
   
-  private val _successCodeAdded = MutableLiveData<Boolean>()
+  private val _successCodeAdded = SingleLiveEvent<Boolean>()
   val successCodeAdded: LiveData<Boolean> get() = _successCodeAdded
   
   fun loadPromoCodes() {

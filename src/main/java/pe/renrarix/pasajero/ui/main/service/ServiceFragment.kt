@@ -141,20 +141,20 @@ class ServiceFragment : Hilt_ServiceFragment(R.layout.fragment_service),
             ChangeFeeDialog(
                 context = requireContext(),
                 data = ChangeFeeDataHolder(
-                    price = binding.price.text.toString().trim().run {
+                    currentFee = binding.price.text.toString().trim().run {
                         // "0.00" is passed to the dialog as empty text. Missing markers are sent
                         // as 0.0 coordinates.
                         if (this == "0.00") {
                             ""
                         } else this
                     },
-                    latOri = originMarker?.position?.latitude ?: 0.0,
-                    longOri = originMarker?.position?.longitude ?: 0.0,
-                    latDest = destinationMarker?.position?.latitude ?: 0.0,
-                    longDest = destinationMarker?.position?.longitude ?: 0.0
+                    originLatitude = originMarker?.position?.latitude ?: 0.0,
+                    originLongitude = originMarker?.position?.longitude ?: 0.0,
+                    destinationLatitude = destinationMarker?.position?.latitude ?: 0.0,
+                    destinationLongitude = destinationMarker?.position?.longitude ?: 0.0
                 ),
                 viewModel = viewModel,
-                callback = { fee -> binding.price.setText(fee.toString()) }
+                onFeeChanged = PriceUpdater(this)
             ).open()
         }
         binding.currentLocation.setOnClickListener {
@@ -183,7 +183,7 @@ class ServiceFragment : Hilt_ServiceFragment(R.layout.fragment_service),
         binding.ivClearDestination.setOnClickListener {
             restoreFragment()
             // Clearing defaultServiceData keeps its observer from reapplying the old service.
-            mainViewModel.defaultServiceData = null
+            mainViewModel.setDefaultServiceData(null)
             handleCurrentLocation()
         }
         // Triggers the current-location action 500 ms after init.
@@ -196,7 +196,7 @@ class ServiceFragment : Hilt_ServiceFragment(R.layout.fragment_service),
         PaymentTypeDialog(
             context = requireContext(),
             user = binding.user,
-            callback = { paymenType ->
+            changePaymentMethod = { paymenType ->
                 viewModel.updatePaymentMethod(paymenType)
             }
         ).open()
@@ -276,7 +276,7 @@ class ServiceFragment : Hilt_ServiceFragment(R.layout.fragment_service),
                             origin = origin,
                             destination = destination,
                             payment = Payment(
-                                priceClient = priceDouble,
+                                total = priceDouble,
                                 type = binding.paymentType ?: PaymenType.EFECTIVO
                             ),
                             serviceType = binding.serviceType ?: ServiceType.REGULAR
@@ -422,7 +422,7 @@ class ServiceFragment : Hilt_ServiceFragment(R.layout.fragment_service),
         mainViewModel.defaultServiceData.observe(viewLifecycleOwner) {
             it?.let { service ->
                 CoroutineScope(Dispatchers.Main).launch {
-                    service.handleDefaultService(this@ServiceFragment)
+                    ApplyDefaultServiceData(this@ServiceFragment, service)()
                 }
             }
         }
@@ -741,7 +741,7 @@ class ServiceFragment : Hilt_ServiceFragment(R.layout.fragment_service),
     }
 
     // Get the nearest taxis
-    private val runRequestNearestCabs  = object : Runnable {
+    private val runRequestNearestCabs: Runnable = object : Runnable {
         // Reschedules itself every 10000 ms. removeCallbacks first keeps at most one pending run.
         // onPause cancels it.
         override fun run() {
@@ -767,7 +767,7 @@ class ServiceFragment : Hilt_ServiceFragment(R.layout.fragment_service),
         // some data when result from the search direction activity
         if (requestCode == SEARCH_DIRECTION_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // A chosen search result replaces any default service data.
-            mainViewModel.defaultServiceData = null
+            mainViewModel.setDefaultServiceData(null)
             data?.let { data ->
                 (data.getStringExtra("type"))?.let { type ->
                     val direction = data.getParcelableExtra<Direction>("direction")

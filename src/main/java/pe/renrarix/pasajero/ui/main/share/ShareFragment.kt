@@ -8,7 +8,7 @@ import pe.renrarix.pasajero.R
 import pe.renrarix.pasajero.databinding.FragmentShareBinding
 
 @AndroidEntryPoint
-class ShareFragment : BaseFragment<FragmentShareBinding, MainBaseCallback>(R.layout.fragment_share){
+class ShareFragment : Hilt_ShareFragment(R.layout.fragment_share){
     override fun initViewModel() {
 
     }

@@ -59,7 +59,7 @@ class AutocompleteAdapter(
                 .setLocationBias(newBounds)
                 .setQuery(constraint)
                 .setCountry("PE")
-                .setSessionToken(SimpleVars.token)
+                .setSessionToken(SimpleVars.getToken())
 
             val request = builder.build()
 

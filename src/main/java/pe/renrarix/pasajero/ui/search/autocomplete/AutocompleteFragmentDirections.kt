@@ -11,11 +11,10 @@ class AutocompleteFragmentDirections private constructor() {
   private data class ActionAutocompleteFragmentToFavouritesFragment(
     val type: String
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_autocompleteFragment_to_favouritesFragment
+    override fun getActionId(): Int =
+      R.id.action_autocompleteFragment_to_favouritesFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The "type" key must match the argument name the destination declares in the navigation
         // graph.

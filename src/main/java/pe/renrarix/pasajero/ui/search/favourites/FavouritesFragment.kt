@@ -12,7 +12,7 @@ import pe.renrarix.pasajero.ui.search.autocomplete.DirectionsAdapter
 
 @AndroidEntryPoint
 class FavouritesFragment :
-    BaseFragment<FragmentFavouritesBinding>(R.layout.fragment_favourites) {
+    Hilt_FavouritesFragment(R.layout.fragment_favourites) {
 
     private val viewModel by viewModels<FavouritesViewModel>()
 

@@ -44,7 +44,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class SelectDirectionFromMapActivity :
-    BaseActivity<ActivitySelectDirectionFromMapBinding>(R.layout.activity_select_direction_from_map),
+    Hilt_SelectDirectionFromMapActivity(R.layout.activity_select_direction_from_map),
     OnMapReadyCallback,
     CustomOnDragListener,
     GoogleApiClient.ConnectionCallbacks,
@@ -75,7 +75,7 @@ class SelectDirectionFromMapActivity :
      * present and isOrigin() is true.
      */
     private val isFromOrigin by lazy {
-        return@lazy intent?.getStringExtra(currentFocus)?.isOrigin() == true
+        return@lazy intent?.getStringExtra(Companion.currentFocus)?.isOrigin() == true
     }
 
     override fun init() {
@@ -226,7 +226,7 @@ class SelectDirectionFromMapActivity :
             } else {
                 binding.destinationDirection.text = address
             }
-            directionFound = Direction(text = address,lat = lat,lon = lon)
+            directionFound = Direction(address = address,latitude = lat,longitude = lon)
         }
     }
 

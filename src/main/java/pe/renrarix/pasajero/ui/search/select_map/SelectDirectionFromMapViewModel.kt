@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 import pe.renrarix.core.base.BaseViewModel

@@ -1,0 +1,5 @@
+package pe.renrarix.feature.travels.details;
+
+public interface TravelDetailsFragment_GeneratedInjector {
+  void injectTravelDetailsFragment(TravelDetailsFragment travelDetailsFragment);
+}
