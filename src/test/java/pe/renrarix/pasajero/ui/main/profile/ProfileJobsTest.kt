@@ -1,0 +1,98 @@
+package pe.renrarix.pasajero.ui.main.profile
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.widget.Button
+import android.widget.CompoundButton
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import pe.renrarix.pasajero.R
+import pe.renrarix.pasajero.ui.main.MenuJob
+import pe.renrarix.pasajero.ui.phone_validation.PhoneValidationActivity
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobsTest : MenuJob() {
+
+    private fun profile(): ProfileActivity {
+        val intro = fromMenu(R.string.perfil, IntroProfileActivity::class.java)
+        await { "Ana Torres" in texts(intro.window.decorView) }
+        intro.findViewById<android.view.View>(R.id.ivDetails).performClick()
+        return next(ProfileActivity::class.java).also { p ->
+            await { p.findViewById<EditText>(R.id.names).text.toString() == "Ana Torres" }
+        }
+    }
+
+    @Test
+    fun editsReachTheBackend() {
+        val profile = profile()
+        profile.findViewById<EditText>(R.id.names).setText("Ana María Torres")
+        profile.findViewById<EditText>(R.id.email).setText("ana.maria@correo.pe")
+        profile.findViewById<EditText>(R.id.password).setText("nueva456")
+        profile.findViewById<CompoundButton>(R.id.sendReceiptByEmail).isChecked = false
+        profile.findViewById<android.view.View>(R.id.avatar).performClick()
+        val choice = ShadowDialog.getLatestDialog() as AlertDialog
+        choice.listView.performItemClick(null, 1, 1)
+        val picker = shadowOf(profile).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        val photo = File.createTempFile("galeria", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 1, 2, 3)) }
+        shadowOf(profile).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        await { profile.photoFile?.length() == photo.length() }
+        profile.findViewById<Button>(R.id.updateProfile).performClick()
+        await { ana.names == "Ana María Torres" }
+        assertEquals("ana.maria@correo.pe", ana.email)
+        assertEquals("nueva456", ana.password)
+        assertFalse(ana.sendReceipt)
+        assertEquals(photo.readBytes().toList(), backend.photosReceived.single().bytes.toList())
+    }
+
+    @Test
+    fun emptyNameAndInvalidEmailAreRefused() {
+        val profile = profile()
+        val names = profile.findViewById<EditText>(R.id.names)
+        val email = profile.findViewById<EditText>(R.id.email)
+        names.setText("")
+        profile.findViewById<Button>(R.id.updateProfile).performClick()
+        assertEquals(profile.getString(R.string.debe_ingresar_sus_nombres), names.error)
+        names.setText("Ana")
+        email.setText("ana@correo")
+        profile.findViewById<Button>(R.id.updateProfile).performClick()
+        assertEquals(profile.getString(R.string.debe_ingresar_un_email_valido), email.error)
+        Thread.sleep(300)
+        looper.idle()
+        assertEquals("Ana Torres", ana.names)
+    }
+
+    @Test
+    fun newPhoneIsVerifiedAndShown() {
+        val profile = profile()
+        profile.findViewById<Button>(R.id.verifyPhoneNumber).performClick()
+        val request = shadowOf(profile).nextStartedActivityForResult
+        assertEquals(PhoneValidationActivity::class.java.name, request.intent.component?.className)
+        val validation = Robolectric.buildActivity(PhoneValidationActivity::class.java, request.intent).setup().get()
+        looper.idle()
+        val fill = validation.findViewById<android.view.View>(R.id.layoutFillPhoneNumber)
+        fill.findViewById<EditText>(R.id.phoneNumber).setText("912345678")
+        fill.findViewById<Button>(R.id.continueBtn).performClick()
+        await { backend.getLastSmsCode("+51", "912345678") != null }
+        val sms = validation.findViewById<android.view.View>(R.id.layoutFillSmsCode)
+        sms.findViewById<EditText>(R.id.code).setText(backend.getLastSmsCode("+51", "912345678"))
+        sms.findViewById<Button>(R.id.continueBtn).performClick()
+        await { validation.isFinishing }
+        assertEquals("912345678", ana.phoneNumber)
+        val result = shadowOf(validation)
+        shadowOf(profile).receiveResult(request.intent, result.resultCode, result.resultIntent)
+        looper.idle()
+        assertTrue("912345678" in texts(profile.window.decorView))
+    }
+}
