@@ -122,6 +122,8 @@ class PhoneValidationFragment : Hilt_PhoneValidationFragment(R.layout.fragment_p
                 val phoneNumber = "$countryCode $defaultPhone"
                 binding.phoneNumber = phoneNumber
                 binding.showEnterSmsScreen = true
+                initCountDownTimer()
+                startSmsListener()
                 // Replaces the restoreFragment listener. When the number came from the intent
                 // there is no number screen to return to, so back closes the activity.
                 binding.layoutFillSmsCode.back.setOnClickListener {

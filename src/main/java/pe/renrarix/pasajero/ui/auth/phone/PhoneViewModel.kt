@@ -79,8 +79,8 @@ class PhoneViewModel @Inject constructor(
                     MessageType.Success -> {
                         // Branch order matters: registered is checked before success, so a
                         // response with success false but registered set never reaches the third
-                        // branch. The error branch runs only when registered is null and success
-                        // is not false.
+                        // branch. With registered null, a refused code (success false) shows the
+                        // server's message, as does the last branch.
                         when {
                             it.data?.registered == true -> {
                                 // Validate sms code and login
@@ -90,7 +90,7 @@ class PhoneViewModel @Inject constructor(
                                 shouldConfirmInformationEvent.postCall()
                             }
                             it.data?.success == false -> {
-                                shouldConfirmInformationEvent.postCall()
+                                errorMessageDataEvent.postValue(it.data?.message)
                             }
                             else -> {
                                 errorMessageDataEvent.postValue(it.data?.message)

@@ -437,7 +437,7 @@ class ServiceFragment : Hilt_ServiceFragment(R.layout.fragment_service),
                 googleMap
                     .addMarker(
                         MarkerOptions()
-                            .draggable(true)
+                            .draggable(false)
                             .icon(BitmapDescriptorFactory.fromResource(R.drawable.mkr_driver))
                             .position(LatLng(nearCab.latitude, nearCab.longitude))
                             .rotation(nearCab.bearing.toFloat())
@@ -655,8 +655,8 @@ class ServiceFragment : Hilt_ServiceFragment(R.layout.fragment_service),
     }
 
     /**
-     * Geocoding runs on IO and the result is written on the main thread. Any type other than
-     * "origin" fills the destination field.
+     * Geocoding runs on IO and the result is written on the main thread, to the field and to the
+     * binding's Direction. Any type other than "origin" fills the destination.
      */
     private fun getAddress(latitude: Double, longitude: Double, type: String = "origin") {
         context?.let { ctx ->
@@ -666,6 +666,8 @@ class ServiceFragment : Hilt_ServiceFragment(R.layout.fragment_service),
                 }
                 if (type == "origin") binding.originDirection.setText(address)
                 else binding.destinationDirection.setText(address)
+                val direction = Direction(address = address, latitude = latitude, longitude = longitude)
+                if (type == "origin") binding.origin = direction else binding.destination = direction
             }
         }
     }
