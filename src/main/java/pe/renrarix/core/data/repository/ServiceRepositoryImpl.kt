@@ -150,11 +150,11 @@ class ServiceRepositoryImpl @Inject constructor(
                 // Only a non-empty list moves the driver. A null or empty list updates the status
                 // alone.
                 if (coordinates != null && coordinates.isNotEmpty()) {
-                    // coordinates arrive as [longitude, latitude]
-                    service.driver?.longitude = coordinates[0]
+                    // coordinates arrive as [latitude, longitude]
+                    service.driver?.longitude = coordinates[1]
                     // The caller's Driver object is changed in place, so the same instance stored
                     // on the service also carries these fields.
-                    service.driver?.latitude = coordinates[1]
+                    service.driver?.latitude = coordinates[0]
                 }
                 serviceDao.update(service)
             }

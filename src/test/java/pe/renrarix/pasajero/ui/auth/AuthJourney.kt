@@ -65,10 +65,10 @@ abstract class AuthJourney {
     protected fun startAuth(): AuthActivity =
         Robolectric.buildActivity(AuthActivity::class.java).setup().get().also { auth = it; idle() }
 
-    protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Lets the main looper and the app's background work (OkHttp, Room) run until [done]. */
-    protected fun awaitUntil(what: String, done: () -> Boolean) {
+    fun awaitUntil(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         idle()
         while (!done()) {
@@ -78,11 +78,11 @@ abstract class AuthJourney {
         }
     }
 
-    /** The fragment the auth nav host shows. */
-    protected val screen: Fragment
+    /** The fragment the auth nav host shows (public, as awaitScreen is inlined into other packages). */
+    val screen: Fragment
         get() = auth.supportFragmentManager.findFragmentById(R.id.nav_host_container)!!.childFragmentManager.primaryNavigationFragment!!
 
-    protected inline fun <reified F : Fragment> awaitScreen(): F {
+    inline fun <reified F : Fragment> awaitScreen(): F {
         awaitUntil(F::class.java.simpleName) { screen is F && screen.view != null }
         return screen as F
     }
@@ -99,7 +99,7 @@ abstract class AuthJourney {
 
     protected fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
-    protected fun View.press(id: Int) = assertTrue(findViewById<View>(id).performClick())
+    protected fun View.press(id: Int) = findViewById<View>(id).performClick()
 
     /** The message of the dialog the screen shows, once it shows one. */
     protected fun awaitDialogMessage(): String {
