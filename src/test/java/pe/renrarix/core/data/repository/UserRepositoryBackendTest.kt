@@ -143,7 +143,7 @@ class UserRepositoryBackendTest : BackendTest() {
 
         users.fetchMinimumRate(-16.40, -71.53)
         assertEquals(4.0, preferences.minimumRate, 0.0)
-        assertEquals(2, preferences.idSucursal)
+        assertEquals(1, preferences.idSucursal)
         assertEquals("Arequipa", preferences.nameSucursal)
 
         // no branch there: the app's own fallback

@@ -34,6 +34,7 @@ class SignedInApp {
     val backend = BackendServer()
     val app: Application get() = RuntimeEnvironment.getApplication()
     lateinit var user: User
+    lateinit var token: String
 
     fun start(): SignedInApp {
         System.setProperty(BackendServer.PROPERTY, backend.start())
@@ -46,7 +47,8 @@ class SignedInApp {
         val database = LocalDataModule().provideRenrarixDatabase(app)
         runBlocking { database.userDao().insert(user) }
         database.close()
-        SharedPreferenceStorage(app).accessToken = json["token"].asString
+        token = json["token"].asString
+        SharedPreferenceStorage(app).accessToken = token
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         return this
@@ -74,11 +76,13 @@ class SignedInApp {
     /** Idles the main looper until [done] holds (work on Room/OkHttp threads), failing after 10 s. */
     fun await(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
+        var ok = done()
+        while (!ok && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            ok = done()
         }
-        assertTrue(what, done())
+        assertTrue(what, ok)
     }
 
     fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity

@@ -371,6 +371,7 @@ class ServiceFragment : Hilt_ServiceFragment(R.layout.fragment_service),
         super.onResume()
         isOpeningSearchDirection = true
         binding.sendService.isEnabled = true
+        handler.post(runRequestNearestCabs)
     }
 
     override fun initViewModel() {
@@ -744,8 +745,8 @@ class ServiceFragment : Hilt_ServiceFragment(R.layout.fragment_service),
 
     // Get the nearest taxis
     private val runRequestNearestCabs: Runnable = object : Runnable {
-        // Reschedules itself every 10000 ms. removeCallbacks first keeps at most one pending run.
-        // onPause cancels it.
+        // onResume starts it; it reschedules itself every 10000 ms. removeCallbacks first keeps at
+        // most one pending run. onPause cancels it.
         override fun run() {
             if (originMarker == null) requestNearestCabs()
             handler.run {

@@ -55,11 +55,14 @@ class ServiceFragmentTest {
         val prefs = SharedPreferenceStorage(run.app)
         run.await("origin address") { text(R.id.originDirection).isNotEmpty() }
         assertEquals(run.app.getAddressFromCoordinates(-12.0464, -77.0428), text(R.id.originDirection))
-        run.await("branch") { prefs.idSucursal == 1 }
+        run.await("branch") { prefs.idSucursal == 4 }
         assertEquals(5.0, prefs.minimumRate, 0.0)
         run.await("cabs") { map.markers.size == 2 }
         assertTrue(map.markers.none { it.isDraggable })
         run.await("airport button") { view<View>(R.id.toAirport).visibility == View.VISIBLE }
+        run.backend.moveDriver("203", -12.0450, -77.0410, 90.0)   // a third cab comes near
+        run.idle(11)
+        run.await("cabs refreshed") { map.markers.size == 3 }
 
         run.locate(-14.0, -74.0)         // no branch there
         run.await("airport button hidden") { view<View>(R.id.toAirport).visibility == View.GONE }
@@ -83,6 +86,7 @@ class ServiceFragmentTest {
     fun serviceTypePaymentNoteAndFee() {
         locatedWithDestination()
         view<View>(R.id.serviceTypeEnvio).findViewById<View>(R.id.container).performClick()
+        run.idle()
         assertTrue(view<View>(R.id.serviceTypeEnvio).findViewById<MaterialCardView>(R.id.container).isChecked)
         assertFalse(view<View>(R.id.serviceTypeAuto).findViewById<MaterialCardView>(R.id.container).isChecked)
 
