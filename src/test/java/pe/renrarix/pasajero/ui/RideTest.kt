@@ -18,6 +18,8 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowMediaPlayer
 import pe.renrarix.core.data.repository.ServiceRepositoryImpl
 import pe.renrarix.core.data.repository.UserRepositoryImpl
 import pe.renrarix.core.model.Direction
@@ -48,10 +50,16 @@ abstract class RideTest {
         System.setProperty(SocketServer.PROPERTY, socket.start())
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        // The app's sounds play (Robolectric's player needs to be told a source's length)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(300, 0) }
     }
+
+    /** Services a test runs, ended as the system would end them when it ends. */
+    protected val running = mutableListOf<ServiceController<*>>()
 
     @After
     fun stopStandIns() {
+        running.forEach { it.destroy() }
         socket.stop()
         backend.stop()
         System.clearProperty(SocketServer.PROPERTY)
