@@ -3,6 +3,7 @@ package pe.renrarix.feature.travels
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import okhttp3.MediaType.Companion.toMediaType
@@ -47,7 +48,12 @@ class TravelsJobsTest : MenuJob() {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100f, 10f, 0))
         for (y in 30..400 step 30) view.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100f, y.toFloat(), 0))
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, 100f, 400f, 0))
-        looper.idleFor(Duration.ofSeconds(1))
+        // The spinner settles in an animation that ends as the screen draws; Robolectric draws
+        // nothing, so its end reaches the spinner by hand.
+        val spinner = (0 until (view as ViewGroup).childCount).map { view.getChildAt(it) }
+            .single { it.javaClass.simpleName == "CircleImageView" }
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
+        looper.idle()
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
+import java.util.concurrent.locks.LockSupport
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -81,8 +82,12 @@ abstract class MenuJob {
         main.findViewById<View>(R.id.menu).performClick()
         looper.idle()
         val rows = main.findViewById<RecyclerView>(R.id.rvMenu)
-        val row = (0 until rows.childCount).map { rows.getChildAt(it) }
-            .single { it.findViewById<TextView>(R.id.tvItemText).text == app.getString(label) }
+        val row = (0 until rows.adapter!!.itemCount).firstNotNullOf { position ->
+            rows.scrollToPosition(position)
+            looper.idleFor(Duration.ofMillis(50))
+            rows.findViewHolderForAdapterPosition(position)?.itemView
+                ?.takeIf { it.findViewById<TextView>(R.id.tvItemText).text == app.getString(label) }
+        }
         row.performClick()
         return next(expected)
     }
@@ -100,12 +105,12 @@ abstract class MenuJob {
 
     /** Idles the main looper until [done] holds, for work done on Room's and OkHttp's threads. */
     protected fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            looper.idle()
+        var rounds = 0
+        while (!done()) {
+            assertTrue("timed out", rounds++ < 500)
+            LockSupport.parkNanos(20_000_000)
+            looper.idleFor(Duration.ofMillis(20))
         }
-        assertTrue("timed out", done())
     }
 
     /** The texts of the dialog shown last. */

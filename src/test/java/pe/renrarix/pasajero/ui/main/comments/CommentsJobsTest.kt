@@ -2,6 +2,7 @@ package pe.renrarix.pasajero.ui.main.comments
 
 import android.view.View
 import android.widget.EditText
+import java.util.concurrent.locks.LockSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,7 +39,7 @@ class CommentsJobsTest : MenuJob() {
         comments.findViewById<EditText>(R.id.etComments).setText("   ")
         comments.findViewById<View>(R.id.btnSend).performClick()
         assertEquals(comments.getString(R.string.mensaje_vacio_invalido), ShadowToast.getTextOfLatestToast())
-        Thread.sleep(300)
+        LockSupport.parkNanos(300_000_000)
         looper.idle()
         assertTrue(backend.suggestions.isEmpty())
     }

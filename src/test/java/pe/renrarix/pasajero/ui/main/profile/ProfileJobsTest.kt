@@ -8,9 +8,9 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import java.io.File
+import java.util.concurrent.locks.LockSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,9 +27,10 @@ class ProfileJobsTest : MenuJob() {
     private fun profile(): ProfileActivity {
         val intro = fromMenu(R.string.perfil, IntroProfileActivity::class.java)
         await { "Ana Torres" in texts(intro.window.decorView) }
+        ana.names = "Ana Lucía Torres"
         intro.findViewById<android.view.View>(R.id.ivDetails).performClick()
         return next(ProfileActivity::class.java).also { p ->
-            await { p.findViewById<EditText>(R.id.names).text.toString() == "Ana Torres" }
+            await { p.findViewById<EditText>(R.id.names).text.toString() == "Ana Lucía Torres" }
         }
     }
 
@@ -68,9 +69,9 @@ class ProfileJobsTest : MenuJob() {
         email.setText("ana@correo")
         profile.findViewById<Button>(R.id.updateProfile).performClick()
         assertEquals(profile.getString(R.string.debe_ingresar_un_email_valido), email.error)
-        Thread.sleep(300)
+        LockSupport.parkNanos(300_000_000)
         looper.idle()
-        assertEquals("Ana Torres", ana.names)
+        assertEquals("Ana Lucía Torres", ana.names)
     }
 
     @Test
@@ -92,7 +93,6 @@ class ProfileJobsTest : MenuJob() {
         assertEquals("912345678", ana.phoneNumber)
         val result = shadowOf(validation)
         shadowOf(profile).receiveResult(request.intent, result.resultCode, result.resultIntent)
-        looper.idle()
-        assertTrue("912345678" in texts(profile.window.decorView))
+        await { "912345678" in texts(profile.window.decorView) }
     }
 }

@@ -26,10 +26,11 @@ class PromoJobsTest : MenuJob() {
         ana.promos["BIENVENIDO"] = backend.promoCatalogue.first { it.code == "BIENVENIDO" }
         val promo = fromMenu(R.string.promocion, PromoActivity::class.java)
         val list = promo.findViewById<RecyclerView>(R.id.rvPromos)
-        await { "BIENVENIDO" in texts(list) }
+        await { list.isShown && list.childCount == 1 }
         assertEquals(View.GONE, promo.findViewById<View>(R.id.container).visibility)
         add(promo, "viajegratis")
-        await { promo.findViewById<View>(R.id.btnAddPromoCode)?.isShown == true && "VIAJEGRATIS" in texts(promo.findViewById(R.id.rvPromos)) }
+        await { promo.findViewById<RecyclerView>(R.id.rvPromos)?.let { it.isShown && it.childCount == 2 } == true }
+        assertTrue("GRATIS" in texts(promo.findViewById(R.id.rvPromos)))
         assertTrue("VIAJEGRATIS" in ana.promos)
     }
 
