@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -109,7 +110,7 @@ abstract class RideTest {
         while (!condition()) {
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
             Thread.sleep(20)
-            looper.idle()
+            looper.idleFor(Duration.ofMillis(20))
         }
     }
 
