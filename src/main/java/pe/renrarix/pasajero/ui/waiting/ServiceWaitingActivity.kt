@@ -133,9 +133,8 @@ class ServiceWaitingActivity :
      * Crea el adaptador de los conductores e inicia la siguiente actividad.
      */
     private fun handleService(service: Service) {
-        // A new adapter is built on every service event, so it holds no drivers until the next
-        // drivers event submits a list.
-        driversAdapter = DriversAdapter(
+        // Built on the first service event only: a new adapter would drop the offers shown.
+        driversAdapter = driversAdapter ?: DriversAdapter(
             service.payment.total,
             viewModel = viewModel,
             maximumResponseTime = remoteConfig.getMaximumResponseTime(),
