@@ -183,7 +183,7 @@ class MainService : Hilt_MainService(), CoroutineScope by ioScope(), EventListen
                 }
                 lastServiceStatus = service!!.estado!!
             } else {
-                onDestroy()
+                withContext(Dispatchers.Main) { onDestroy() }
             }
         }
     }

@@ -22,6 +22,8 @@ class MainServiceTest : RideTest() {
 
     @Test
     fun followsTheServiceUntilTheAuctionIsCancelled() {
+        val uncaught = mutableListOf<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
         val service = accepted()
         val controller = Robolectric.buildService(MainService::class.java, Intent().setAction(Actions.START.name)).create().startCommand(0, 1)
         until("socket registration") { socket.isRegistered(service.request.clientId) }
@@ -36,5 +38,6 @@ class MainServiceTest : RideTest() {
         assertStarted(MainActivity::class.java)
         until("the service to stop") { shadowOf(controller.get()).isStoppedBySelf }
         until("the socket to close") { !socket.isRegistered(service.request.clientId) }
+        assertEquals(emptyList<Throwable>(), uncaught)
     }
 }

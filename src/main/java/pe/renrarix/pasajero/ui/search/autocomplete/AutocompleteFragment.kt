@@ -84,7 +84,8 @@ class AutocompleteFragment :
                 if (text.toString() != destination?.address) searchDirections(destinationDirection, text.toString())
             }
 
-            if (searchDirectionActivity.currentFocusFor == SearchDirectionActivity.ORIGIN)
+            // The activity reads its extra after this runs: the field is taken from the extra itself.
+            if (searchDirectionActivity.intent?.getStringExtra(SearchDirectionActivity.CURRENT_FOCUS_FOR) == SearchDirectionActivity.ORIGIN)
                 originDirection.requestFocus()
             else
                 destinationDirection.requestFocus()

@@ -43,10 +43,10 @@ class AutocompleteFragmentTest {
 
     @After fun tearDown() = run.stop()
 
-    /** The search screen as the main screen's destination field opens it. */
-    private fun openSearch(): Pair<android.content.Intent, SearchDirectionActivity> {
+    /** The search screen as the main screen's destination (or origin) field opens it. */
+    private fun openSearch(field: Int = R.id.destinationDirection): Pair<android.content.Intent, SearchDirectionActivity> {
         backToMain()
-        main.findViewById<View>(R.id.destinationDirection).performClick()
+        main.findViewById<View>(field).performClick()
         val intent = run.nextStarted()!!
         mainScreen.pause()
         mainPaused = true
@@ -84,6 +84,16 @@ class AutocompleteFragmentTest {
 
         val (_, again) = openSearch()
         run.await("kept among the recent directions") { rowTexts(again, R.id.lastDirections).contains("Larcomar") }
+    }
+
+    @Test
+    fun openedFromTheOriginFieldSearchesAndSetsTheOriginAlsoInAnotherCity() {
+        val (_, search) = openSearch(R.id.originDirection)
+        search.findViewById<EditText>(R.id.originDirection).setText("arequipa")
+        run.await("suggestions") { rowTexts(search, R.id.lastGoogleDirections).contains("Plaza de Armas de Arequipa") }
+        rows(search, R.id.lastGoogleDirections).getChildAt(0).findViewById<View>(R.id.llContainer).performClick()
+        run.await("picked") { search.isFinishing }
+        assertEquals("origin", shadowOf(search).resultIntent.getStringExtra(SearchDirectionActivity.TYPE))
     }
 
     @Test
