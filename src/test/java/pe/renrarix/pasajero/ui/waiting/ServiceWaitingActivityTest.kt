@@ -6,6 +6,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 import pe.renrarix.pasajero.R
 import pe.renrarix.pasajero.ui.RideTest
 import pe.renrarix.pasajero.ui.process.ServiceProcessActivity
@@ -16,6 +17,8 @@ class ServiceWaitingActivityTest : RideTest() {
 
     @Test
     fun offersAppearDeclineOneAcceptAnother() {
+        // Frames wait for the clock: left free, the offers' 30-second countdown ran out in one idle
+        ShadowChoreographer.setPaused(true)
         val request = request()
         val screen = launch(ServiceWaitingActivity::class.java)
         until("socket registration") { socket.isRegistered(request.clientId) }
@@ -23,9 +26,8 @@ class ServiceWaitingActivityTest : RideTest() {
 
         backend.placeBid(request.id, "201", 14.0)
         backend.placeBid(request.id, "202", 12.5)
-        until("two offers") { list.adapter?.itemCount == 2 && list.childCount == 2 }
+        until("two offers") { list.adapter?.itemCount == 2 && texts(list).containsAll(listOf("Carlos Quispe", "María Huamán", "Kia Rio blanco")) }
         val texts = texts(list)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Carlos Quispe", "María Huamán", "Kia Rio blanco")))
         assertTrue(texts.toString(), texts.any { "12.5" in it } && texts.any { "14" in it })
         val countdown = list.getChildAt(0).findViewById<CircularProgressBar>(R.id.progressBar)
         assertTrue(countdown.progressMax > 0f)
