@@ -77,10 +77,8 @@ class PhoneViewModel @Inject constructor(
                 smsCodeLoadingLiveEvent.postValue(it.loading)
                 when (it.type) {
                     MessageType.Success -> {
-                        // Branch order matters: registered is checked before success, so a
-                        // response with success false but registered set never reaches the third
-                        // branch. With registered null, a refused code (success false) shows the
-                        // server's message, as does the last branch.
+                        // registered decides; with registered null (a refused code among them)
+                        // the server's message is shown.
                         when {
                             it.data?.registered == true -> {
                                 // Validate sms code and login
@@ -88,9 +86,6 @@ class PhoneViewModel @Inject constructor(
                             }
                             it.data?.registered == false -> {
                                 shouldConfirmInformationEvent.postCall()
-                            }
-                            it.data?.success == false -> {
-                                errorMessageDataEvent.postValue(it.data?.message)
                             }
                             else -> {
                                 errorMessageDataEvent.postValue(it.data?.message)

@@ -665,10 +665,14 @@ class ServiceFragment : Hilt_ServiceFragment(R.layout.fragment_service),
                 val address = withContext(Dispatchers.IO) {
                     ctx.getAddressFromCoordinates(latitude, longitude)
                 }
-                if (type == "origin") binding.originDirection.setText(address)
-                else binding.destinationDirection.setText(address)
                 val direction = Direction(address = address, latitude = latitude, longitude = longitude)
-                if (type == "origin") binding.origin = direction else binding.destination = direction
+                if (type == "origin") {
+                    binding.originDirection.setText(address)
+                    binding.origin = direction
+                } else {
+                    binding.destinationDirection.setText(address)
+                    binding.destination = direction
+                }
             }
         }
     }
