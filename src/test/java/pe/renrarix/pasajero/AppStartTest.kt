@@ -6,9 +6,6 @@ import android.app.Application
 import android.content.Intent
 import android.location.LocationManager
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -33,6 +30,7 @@ import pe.renrarix.pasajero.ui.main.MainActivity
 import pe.renrarix.pasajero.ui.process.ServiceProcessActivity
 import pe.renrarix.pasajero.ui.splash.SplashActivity
 import stubs.backend.BackendServer
+import pe.renrarix.pasajero.ui.texts
 
 /**
  * The app's start as its users meet it: App and its component from the manifest, the launcher
@@ -120,12 +118,5 @@ class AppStartTest {
         }
         assertEquals(expected.name, next?.component?.className)
         return Robolectric.buildActivity(expected, next).setup().get().also { looper.idle() }
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
-        else -> emptyList()
     }
 }

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import pe.renrarix.pasajero.R
 import pe.renrarix.pasajero.ui.main.MenuJob
 import stubs.backend.BackendServer
+import pe.renrarix.pasajero.ui.texts
 
 @RunWith(RobolectricTestRunner::class)
 class TravelsJobsTest : MenuJob() {

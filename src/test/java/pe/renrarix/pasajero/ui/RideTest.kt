@@ -123,11 +123,12 @@ abstract class RideTest {
         until("${type.simpleName} to start") { next = next ?: shadowOf(app).nextStartedActivity; next != null }
         assertEquals(type.name, next?.component?.className)
     }
+}
 
-    protected fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
-        else -> emptyList()
-    }
+/** The texts a user sees under the view: shown and not blank, depth first. */
+fun texts(view: View): List<String> = when {
+    view.visibility != View.VISIBLE -> emptyList()
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+    else -> emptyList()
 }

@@ -14,6 +14,7 @@ import pe.renrarix.pasajero.R
 import pe.renrarix.pasajero.ui.RideTest
 import pe.renrarix.pasajero.ui.main.MainActivity
 import stubs.backend.BackendServer
+import pe.renrarix.pasajero.ui.texts
 
 @RunWith(RobolectricTestRunner::class)
 class ServiceFinishActivityTest : RideTest() {

@@ -22,6 +22,7 @@ import pe.renrarix.pasajero.ui.main.payment.PaymentMethodActivity
 import pe.renrarix.pasajero.ui.main.profile.IntroProfileActivity
 import pe.renrarix.pasajero.ui.main.promo.PromoActivity
 import pe.renrarix.pasajero.ui.main.share.ShareActivity
+import pe.renrarix.pasajero.ui.texts
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -70,7 +71,7 @@ class MainActivityTest {
         )
         val main = run.launchMain(Intent(run.app, MainActivity::class.java)
             .putExtra(MainActivity.SERVICE_CANCELED, true).putExtra(MainActivity.SERVICE_DATA, service)).get()
-        assertTrue(run.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(main.getString(R.string.servicio_cancelado)))
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(main.getString(R.string.servicio_cancelado)))
         run.locate(-12.0464, -77.0428)
         run.await("service data back") { main.findViewById<TextView>(R.id.price).text.toString() == "14.00" }
         assertEquals("Plaza Mayor de Lima", main.findViewById<TextView>(R.id.originDirection).text.toString())

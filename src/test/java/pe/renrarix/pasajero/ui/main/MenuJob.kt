@@ -26,6 +26,7 @@ import pe.renrarix.pasajero.di.LocalDataModule
 import pe.renrarix.pasajero.di.NetworkModule
 import pe.renrarix.pasajero.ui.splash.SplashActivity
 import stubs.backend.BackendServer
+import pe.renrarix.pasajero.ui.texts
 
 /**
  * A menu job from the app's start: Ana signed up with the backend stand-in (so she is in Room and
@@ -116,10 +117,4 @@ abstract class MenuJob {
     /** The texts of the dialog shown last. */
     protected fun dialogTexts(): List<String> = 
         org.robolectric.shadows.ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView) }.orEmpty()
-
-    protected fun texts(view: View): List<String> = when (view) {
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        is TextView -> listOf(view.text.toString())
-        else -> emptyList()
-    }
 }

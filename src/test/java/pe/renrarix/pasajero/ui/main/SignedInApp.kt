@@ -6,9 +6,6 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.google.gson.JsonParser
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -24,6 +21,7 @@ import pe.renrarix.core.data.local.sp.SharedPreferenceStorage
 import pe.renrarix.core.model.User
 import pe.renrarix.pasajero.di.LocalDataModule
 import stubs.backend.BackendServer
+import pe.renrarix.pasajero.ui.texts
 
 /**
  * A user signed in as the app leaves one: registered with the backend stand-in, stored in Room,
@@ -86,11 +84,4 @@ class SignedInApp {
     }
 
     fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
-
-    fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
-        else -> emptyList()
-    }
 }

@@ -21,6 +21,7 @@ import pe.renrarix.pasajero.service.TimerService
 import pe.renrarix.pasajero.ui.RideTest
 import pe.renrarix.pasajero.ui.main.MainActivity
 import stubs.backend.BackendServer
+import pe.renrarix.pasajero.ui.texts
 
 @RunWith(RobolectricTestRunner::class)
 class ServiceProcessActivityTest : RideTest() {

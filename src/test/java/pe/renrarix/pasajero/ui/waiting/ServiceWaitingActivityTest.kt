@@ -11,6 +11,7 @@ import pe.renrarix.pasajero.R
 import pe.renrarix.pasajero.ui.RideTest
 import pe.renrarix.pasajero.ui.process.ServiceProcessActivity
 import com.mikhaellopez.circularprogressbar.CircularProgressBar
+import pe.renrarix.pasajero.ui.texts
 
 @RunWith(RobolectricTestRunner::class)
 class ServiceWaitingActivityTest : RideTest() {

@@ -11,6 +11,7 @@ import pe.renrarix.pasajero.R
 import pe.renrarix.pasajero.ui.main.MenuJob
 import pe.renrarix.pasajero.ui.main.comments.CommentsActivity
 import pe.renrarix.pasajero.ui.main.contact.socialnetwork.SocialNetworkActivity
+import pe.renrarix.pasajero.ui.texts
 
 @RunWith(RobolectricTestRunner::class)
 class ContactJobsTest : MenuJob() {

@@ -7,6 +7,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import pe.renrarix.pasajero.R
 import pe.renrarix.pasajero.ui.main.MenuJob
+import pe.renrarix.pasajero.ui.texts
 
 @RunWith(RobolectricTestRunner::class)
 class InviteJobsTest : MenuJob() {

@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 import pe.renrarix.pasajero.R
 import pe.renrarix.pasajero.ui.main.MenuJob
 import pe.renrarix.pasajero.ui.phone_validation.PhoneValidationActivity
+import pe.renrarix.pasajero.ui.texts
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest : MenuJob() {

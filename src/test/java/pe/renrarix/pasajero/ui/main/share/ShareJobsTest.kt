@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pe.renrarix.pasajero.R
 import pe.renrarix.pasajero.ui.main.MenuJob
+import pe.renrarix.pasajero.ui.texts
 
 @RunWith(RobolectricTestRunner::class)
 class ShareJobsTest : MenuJob() {

@@ -25,6 +25,7 @@ import pe.renrarix.pasajero.ui.main.SignedInApp
 import pe.renrarix.pasajero.ui.search.SearchDirectionActivity
 import pe.renrarix.pasajero.ui.search.select_map.SelectDirectionFromMapActivity
 import pe.renrarix.pasajero.util.ui.map.CustomSupportMapFragment
+import pe.renrarix.pasajero.ui.texts
 
 @RunWith(RobolectricTestRunner::class)
 class AutocompleteFragmentTest {
@@ -59,7 +60,7 @@ class AutocompleteFragmentTest {
     }
 
     private fun rows(screen: Activity, id: Int) = screen.findViewById<RecyclerView>(id)
-    private fun rowTexts(screen: Activity, id: Int) = rows(screen, id).let { list -> (0 until list.childCount).flatMap { run.texts(list.getChildAt(it)) } }
+    private fun rowTexts(screen: Activity, id: Int) = rows(screen, id).let { list -> (0 until list.childCount).flatMap { texts(list.getChildAt(it)) } }
 
     @Test
     fun typingSuggestsAndAPickDrawsTheRouteAndIsKept() {
