@@ -399,7 +399,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         return (T) singletonC.okHttpClient();
 
         case 7: // okhttp3.Interceptor
-        return (T) NetworkModule_ProvideHttpLoggingInterceptorFactory.provideHttpLoggingInterceptor(singletonC.networkModule);
+        return (T) NetworkModule_ProvideHttpLoggingInterceptorFactory.provideHttpLoggingInterceptor(singletonC.networkModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule));
 
         case 8: // pe.renrarix.core.data.local.room.RenrarixDatabase
         return (T) singletonC.renrarixDatabase();

@@ -35,12 +35,13 @@ import pe.renrarix.core.ui.map.MapsUtil
 import timber.log.Timber
 
 /**
- * requestWindowFeature has to run before show(), and Android refuses it once content is added. The
- * isShowing guard keeps a second call from requesting it again.
+ * requestWindowFeature has to run before show(), and Android refuses it once content is added, so
+ * a dialog shown before (its window already without a title) doesn't request it again. The
+ * isShowing guard keeps a second call from showing it twice.
  */
 fun Dialog.open() {
     if (!this.isShowing) {
-        this.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        if (this.window?.hasFeature(Window.FEATURE_NO_TITLE) != true) this.requestWindowFeature(Window.FEATURE_NO_TITLE)
         this.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         this.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
         this.show()
@@ -163,13 +164,13 @@ suspend fun Context.urlToBitmap(url: String?): Bitmap? {
 }
 
 fun EditText.addDecimalsInputFilter(digitsBeforeZero: Int, digitsAfterZero: Int) {
-    // Example: (5, 3) allows up to 4 digits, then an optional "." with up to 2 digits. The empty
+    // Example: (5, 3) allows up to 5 digits, then an optional "." with up to 3 digits. The empty
     // alternative lets an empty field match.
-    val pattern = Pattern.compile("\\d{0,${digitsBeforeZero - 1}}+((\\.\\d{0,${digitsAfterZero - 1}})?)||(\\.)?")
-    // This replaces any filters already set. The match is against the text already in the field.
-    // Returning "" drops the typed input, and null keeps it.
+    val pattern = Pattern.compile("\\d{0,$digitsBeforeZero}+((\\.\\d{0,$digitsAfterZero})?)||(\\.)?")
+    // This replaces any filters already set. The match is against the text the field would hold
+    // with the input. Returning "" drops the typed input, and null keeps it.
     this.filters = arrayOf<InputFilter>(InputFilter { source, start, end, dest, dstart, dend ->
-        val matcher = dest?.let { pattern.matcher(it) }
+        val matcher = dest?.let { pattern.matcher(it.replaceRange(dstart, dend, source.subSequence(start, end))) }
         return@InputFilter if (matcher != null && !matcher.matches()) "" else null
     })
 }

@@ -161,8 +161,8 @@ fun handleServicePaymentType(
 
 @BindingAdapter("app:setSpannable")
 fun setSpannable(textView: TextView, spannable: SpannableString) {
-    // Only the characters are set; toString() drops the spans.
-    textView.text = spannable.toString()
+    // Set as it is, so the spans stay.
+    textView.text = spannable
 }
 
 @BindingAdapter("app:srcCompat")

@@ -44,13 +44,12 @@ class SmsBroadcastReceiver : BroadcastReceiver() {
     private fun processMessage(message: String?){
         message?.let {
             Timber.d("processing message: $message")
-            // The marker check ignores case but the split below does not, so differently cased
-            // text passes here and yields no code.
+            // The marker check and the split below both ignore case.
             val isValidMessage = message.contains("renrarix", true)
             if(isValidMessage){
                 try {
                     // The verification code is the first 4 characters after the marker text
-                    val msg = message.split("Renrarix es:")
+                    val msg = message.split("Renrarix es:", ignoreCase = true)
                     if(msg.size>1){
                         // Takes four characters after the marker, e.g. "Renrarix es: 4821 ..." gives
                         // "4821"; fewer than four throws, is logged, and neither callback fires.

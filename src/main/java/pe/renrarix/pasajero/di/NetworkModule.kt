@@ -1,5 +1,8 @@
 package pe.renrarix.pasajero.di
 
+import android.content.Context
+import android.content.pm.ApplicationInfo
+
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 
@@ -45,10 +48,12 @@ class NetworkModule {
 
     @Provides
     @Singleton
-    fun provideHttpLoggingInterceptor(): Interceptor {
+    fun provideHttpLoggingInterceptor(context: Context): Interceptor {
         val httpLoggingInterceptor = HttpLoggingInterceptor()
-        // BODY logs full request and response bodies; the token header is redacted below.
-        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        // BODY logs full request and response bodies, so only a debuggable build logs them; the
+        // token header is redacted below.
+        val debuggable = (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+        httpLoggingInterceptor.level = if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         httpLoggingInterceptor.redactHeader("x-access-token")
         return httpLoggingInterceptor
     }

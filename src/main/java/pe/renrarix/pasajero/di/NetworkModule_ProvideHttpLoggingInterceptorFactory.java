@@ -1,12 +1,16 @@
 package pe.renrarix.pasajero.di;
 
+import android.content.Context;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 import okhttp3.Interceptor;
 
 /**
- * Supplies the logging Interceptor from NetworkModule.
+ * Supplies the logging Interceptor from NetworkModule with a Context from its provider.
  */
 @SuppressWarnings({
     "unchecked",
@@ -15,20 +19,26 @@ import okhttp3.Interceptor;
 public final class NetworkModule_ProvideHttpLoggingInterceptorFactory implements Factory<Interceptor> {
   private final NetworkModule module;
 
-  public NetworkModule_ProvideHttpLoggingInterceptorFactory(NetworkModule module) {
+  private final Provider<Context> contextProvider;
+
+  public NetworkModule_ProvideHttpLoggingInterceptorFactory(NetworkModule module,
+      Provider<Context> contextProvider) {
     this.module = module;
+    this.contextProvider = contextProvider;
   }
 
   @Override
   public Interceptor get() {
-    return provideHttpLoggingInterceptor(module);
+    return provideHttpLoggingInterceptor(module, contextProvider.get());
   }
 
-  public static NetworkModule_ProvideHttpLoggingInterceptorFactory create(NetworkModule module) {
-    return new NetworkModule_ProvideHttpLoggingInterceptorFactory(module);
+  public static NetworkModule_ProvideHttpLoggingInterceptorFactory create(NetworkModule module,
+      Provider<Context> contextProvider) {
+    return new NetworkModule_ProvideHttpLoggingInterceptorFactory(module, contextProvider);
   }
 
-  public static Interceptor provideHttpLoggingInterceptor(NetworkModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideHttpLoggingInterceptor());
+  public static Interceptor provideHttpLoggingInterceptor(NetworkModule instance,
+      Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.provideHttpLoggingInterceptor(context));
   }
 }

@@ -3,6 +3,7 @@ package pe.renrarix.pasajero.eventservice
 import io.socket.client.IO
 import io.socket.client.Socket
 import io.socket.emitter.Emitter
+import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
@@ -37,7 +38,8 @@ class SocketEventService @Inject constructor(private val serviceRepository: Serv
     }
 
     private var user: User? = null
-    private var eventListeners = mutableListOf<EventListener>()
+    // Screens add and remove listeners while the socket thread dispatches events.
+    private var eventListeners = CopyOnWriteArrayList<EventListener>()
 
     /**
      * Created on first use and reused by later connect and disconnect calls, since this class is a

@@ -23,10 +23,13 @@ import androidx.lifecycle.LifecycleService
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import java.util.Collections
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -90,7 +93,8 @@ class MainService : Hilt_MainService(), CoroutineScope by ioScope(), EventListen
         loadService()
     }
 
-    private val activePlayers = mutableSetOf<MediaPlayer>()
+    // Sounds start on IO and socket threads and complete on the main thread.
+    private val activePlayers = Collections.synchronizedSet(mutableSetOf<MediaPlayer>())
 
     private fun reproduceSound(resourcesId: Int) {
         val maPlayer = MediaPlayer.create(this, resourcesId)
@@ -133,6 +137,8 @@ class MainService : Hilt_MainService(), CoroutineScope by ioScope(), EventListen
         eventService.removeEventListener(this)
         stopForeground(true)
         stopSelf()
+        // The collectors of this service end with it.
+        cancel()
         super.onDestroy()
     }
 
@@ -183,7 +189,8 @@ class MainService : Hilt_MainService(), CoroutineScope by ioScope(), EventListen
                 }
                 lastServiceStatus = service!!.estado!!
             } else {
-                withContext(Dispatchers.Main) { onDestroy() }
+                // The system then destroys the service, once.
+                withContext(Dispatchers.Main) { stopSelf() }
             }
         }
     }

@@ -3,12 +3,14 @@ package pe.renrarix.pasajero.service
 import android.app.NotificationManager
 import android.content.Intent
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.isActive
 import pe.renrarix.pasajero.ui.RideTest
 import pe.renrarix.pasajero.ui.main.MainActivity
 import stubs.backend.BackendServer
@@ -37,7 +39,10 @@ class MainServiceTest : RideTest() {
             "solicitudId" to service.request.id, "subastaId" to service.request.bids.single().id, "conductorId" to "201"))
         assertStarted(MainActivity::class.java)
         until("the service to stop") { shadowOf(controller.get()).isStoppedBySelf }
+        // What the system does with a service that stopped itself
+        controller.destroy()
         until("the socket to close") { !socket.isRegistered(service.request.clientId) }
+        assertFalse("its collectors outlive it", controller.get().isActive)
         assertEquals(emptyList<Throwable>(), uncaught)
     }
 }

@@ -73,7 +73,7 @@ abstract class RideTest {
         val preferences = local.providePreferenceStorage(app)
         val database = local.provideRenrarixDatabase(app)
         val network = NetworkModule()
-        val client = network.provideOkHttpClient(network.provideHttpLoggingInterceptor(), preferences)
+        val client = network.provideOkHttpClient(network.provideHttpLoggingInterceptor(app), preferences)
         val api = network.provideApi(network.provideRetrofit(network.provideGson(), client))
         try {
             block(UserRepositoryImpl(api, database, preferences), ServiceRepositoryImpl(api, database, preferences))

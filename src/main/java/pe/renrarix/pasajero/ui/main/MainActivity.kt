@@ -74,12 +74,15 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main),
                     R.color.colorGray4
                 ),
                 ItemMenu(R.drawable.ic_promo, getString(R.string.promocion), R.color.colorGray4),
+                ItemMenu(R.drawable.ic_invite, getString(R.string.invitar_amigos), R.color.colorGray4),
                 ItemMenu(R.drawable.ic_heart, getString(R.string.compartir), R.color.colorGray4),
+                ItemMenu(R.drawable.ic_comments, getString(R.string.comentarios), R.color.colorGray4),
                 ItemMenu(
                     R.drawable.ic_phone_message,
                     getString(R.string.contactanos),
                     R.color.colorGray4
-                )
+                ),
+                ItemMenu(R.drawable.ic_sign_out, getString(R.string.cerrar_sesion), R.color.colorGray4)
             )
         )
         binding.rvMenu.adapter = menuAdapter

@@ -119,6 +119,8 @@ class PhoneValidationFragment : Hilt_PhoneValidationFragment(R.layout.fragment_p
                 // A missing country code becomes "", so the label reads " <number>".
                 val countryCode = intent.getStringExtra("defaultCountryCode") ?: ""
                 binding.layoutFillPhoneNumber.countryPicker.setDefaultCountryUsingNameCode(countryCode)
+                // The code is a phone code ("+51"), so it also picks the selected country.
+                countryCode.removePrefix("+").toIntOrNull()?.let { binding.layoutFillPhoneNumber.countryPicker.setCountryForPhoneCode(it) }
                 val phoneNumber = "$countryCode $defaultPhone"
                 binding.phoneNumber = phoneNumber
                 binding.showEnterSmsScreen = true
@@ -206,6 +208,7 @@ class PhoneValidationFragment : Hilt_PhoneValidationFragment(R.layout.fragment_p
     }
 
     private fun resetTimer() {
+        countDownTimer?.cancel()
         binding.layoutFillSmsCode.setTimerToResend(null)
         // Shows the full duration straight away, which is "0:30" for 30000 ms, before the first
         // tick arrives.
@@ -259,10 +262,15 @@ class PhoneValidationFragment : Hilt_PhoneValidationFragment(R.layout.fragment_p
         }
     }
 
+    private var smsBroadcastReceiver: SmsBroadcastReceiver? = null
+
     private fun startSmsListener() {
         Timber.d("starting sms listener ------")
         try {
+            // A resend replaces the receiver of the code sent before.
+            stopSmsListener()
             val smsBroadcastReceiver = SmsBroadcastReceiver()
+            this.smsBroadcastReceiver = smsBroadcastReceiver
             smsBroadcastReceiver.listener = this
             val intentFilter =
                 IntentFilter().apply { addAction(SmsRetriever.SMS_RETRIEVED_ACTION) }
@@ -277,6 +285,17 @@ class PhoneValidationFragment : Hilt_PhoneValidationFragment(R.layout.fragment_p
         } catch (e: Exception) {
             Timber.e(e, "error occurred")
         }
+    }
+
+    private fun stopSmsListener() {
+        smsBroadcastReceiver?.let { requireContext().unregisterReceiver(it) }
+        smsBroadcastReceiver = null
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        stopSmsListener()
+        super.onDestroyView()
     }
 
     override fun onSuccess(code: String) {

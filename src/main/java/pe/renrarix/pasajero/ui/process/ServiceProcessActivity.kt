@@ -172,8 +172,8 @@ class ServiceProcessActivity : Hilt_ServiceProcessActivity<ActivityServiceProces
                 // the main thread and the bounding happens only once both markers exist.
                 lifecycleScope.launch(Dispatchers.Main) {
                     addOriginMarker(LatLng(service.origin.latitude, service.origin.longitude))
-                    // A service with no driver puts the driver marker at 0.0, 0.0.
-                    addDriverMarker(LatLng(service.driver?.latitude ?: 0.0, service.driver?.longitude ?: 0.0))
+                    // A service with no driver yet has no driver marker, and the camera isn't framed.
+                    service.driver?.let { addDriverMarker(LatLng(it.latitude, it.longitude)) }
 
                     if (!alreadyBounded) {
                         alreadyBounded = true
@@ -184,7 +184,7 @@ class ServiceProcessActivity : Hilt_ServiceProcessActivity<ActivityServiceProces
             EstadoServicio.INICIADO -> {
                 originMarker?.remove()
                 addDestinationMarker(LatLng(service.destination.latitude, service.destination.longitude))
-                addDriverMarker(LatLng(service.driver?.latitude ?: 0.0, service.driver?.longitude ?: 0.0))
+                service.driver?.let { addDriverMarker(LatLng(it.latitude, it.longitude)) }
 
                 if (!alreadyBounded) {
                     alreadyBounded = true
@@ -273,6 +273,8 @@ class ServiceProcessActivity : Hilt_ServiceProcessActivity<ActivityServiceProces
         val iconFactory = IconGenerator(context)
         val markerBinding = ViewMarkerClientBinding.inflate(context.inflater())
         val bitmap = withContext(Dispatchers.IO) { context.urlToBitmap(user?.photoThumb) }
+        // Another update may have added the marker, or the trip started, while the photo loaded.
+        if (originMarker != null || binding.service?.estado == EstadoServicio.INICIADO) return
         markerBinding.ivAvatar.setImageBitmap(bitmap)
 
         iconFactory.setBackground(null)
@@ -317,10 +319,13 @@ class ServiceProcessActivity : Hilt_ServiceProcessActivity<ActivityServiceProces
             currentLocation.latitude = currentDriverLatLng?.latitude ?: 0.0
             currentLocation.longitude = currentDriverLatLng?.longitude ?: 0.0
 
-            // The first time through this branch, the anchor is the current point, so the distance
-            // is 0 and no animation runs.
+            // The first time through this branch, the anchor is the first position, where the
+            // marker was placed.
             if (previousDriverLocation == null) {
-                previousDriverLocation = currentLocation
+                previousDriverLocation = Location("p").apply {
+                    latitude = previousDriverLatLng?.latitude ?: 0.0
+                    longitude = previousDriverLatLng?.longitude ?: 0.0
+                }
             }
 
             val distanceBetween = previousDriverLocation!!.distanceTo(currentLocation)
@@ -330,7 +335,8 @@ class ServiceProcessActivity : Hilt_ServiceProcessActivity<ActivityServiceProces
             if (distanceBetween >= 15F) {
                 previousDriverLocation = currentLocation
                 driverMarker?.let { marker ->
-                    marker.animateMarker(previousDriverLatLng, currentDriverLatLng) {}
+                    // From where the marker stands, which smaller moves before this one left as is.
+                    marker.animateMarker(marker.position, currentDriverLatLng) {}
                 }
             }
         }

@@ -67,9 +67,8 @@ class ServiceProcessViewModel @Inject constructor(
     fun cancelService(reason: String) = launch {
         serviceRepository.cancelService(reason).collect {
             cancelServiceLoaderEvent.postValue(it.loading)
-            // The canceled event fires on every emission whose loading flag is false, whatever
-            // else that emission holds.
-            if (!it.loading) {
+            // The canceled event fires only for the server's answer; an error leaves the service.
+            if (!it.loading && it.type == MessageType.Success) {
                 successfulCanceledEvent.postCall()
             }
         }

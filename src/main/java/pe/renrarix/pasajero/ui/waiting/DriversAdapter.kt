@@ -21,16 +21,15 @@ class DriversAdapter(
         position.toLong()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        DriverViewHolder(parent, maximumResponseTime, viewModel).apply {
-            // The countdown starts once per created holder, and rebinding to another driver does
-            // not restart it.
-            initCountDown()
-        }
+        DriverViewHolder(parent, maximumResponseTime, viewModel)
 
     override fun onBindViewHolder(holder: DriverViewHolder, position: Int) {
         val item = getItem(position) ?: return
 
         holder.binding.driver = item
+        // Each bound driver gets its own countdown; a rebound holder's new countdown replaces the
+        // one of the driver it showed before.
+        holder.initCountDown()
         // This price is fixed for the adapter's lifetime.
         holder.binding.actualPrice = actualPrice
         holder.binding.decline.setOnClickListener {

@@ -40,7 +40,7 @@ abstract class BackendTest {
         preferences = local.providePreferenceStorage(context)
         database = local.provideRenrarixDatabase(context)
         val network = NetworkModule()
-        val client = network.provideOkHttpClient(network.provideHttpLoggingInterceptor(), preferences)
+        val client = network.provideOkHttpClient(network.provideHttpLoggingInterceptor(context), preferences)
         api = network.provideApi(network.provideRetrofit(network.provideGson(), client))
     }
 

@@ -1,7 +1,11 @@
 package pe.renrarix.core.data.repository
 
 import android.app.Application
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,8 +49,18 @@ class UserRepositoryBackendTest : BackendTest() {
         assertEquals("La contraseña es incorrecta", users.signInWithEmail("ana@correo.pe", "mala").generic().message)
         assertNull(users.getSimple())
 
+        // What OkHttp logs meanwhile: a release build (not debuggable) logs no bodies
+        val logged = mutableListOf<String>()
+        val handler = object : Handler() {
+            override fun publish(record: LogRecord) { logged += record.message }
+            override fun flush() {}
+            override fun close() {}
+        }
+        Logger.getLogger(OkHttpClient::class.java.name).addHandler(handler)
         assertTrue(users.signInWithEmail("ana@correo.pe", "clave123").generic().success)
+        Logger.getLogger(OkHttpClient::class.java.name).removeHandler(handler)
         assertEquals("Ana Torres", users.getSimple()?.names)
+        assertTrue(logged.toString(), logged.none { "clave123" in it })
     }
 
     @Test

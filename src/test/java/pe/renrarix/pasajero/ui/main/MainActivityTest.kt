@@ -17,7 +17,9 @@ import pe.renrarix.core.model.Service
 import pe.renrarix.core.model.ServiceType
 import pe.renrarix.feature.travels.TravelsActivity
 import pe.renrarix.pasajero.R
+import pe.renrarix.pasajero.ui.main.comments.CommentsActivity
 import pe.renrarix.pasajero.ui.main.contact.ContactActivity
+import pe.renrarix.pasajero.ui.main.invite.InviteActivity
 import pe.renrarix.pasajero.ui.main.payment.PaymentMethodActivity
 import pe.renrarix.pasajero.ui.main.profile.IntroProfileActivity
 import pe.renrarix.pasajero.ui.main.promo.PromoActivity
@@ -46,14 +48,20 @@ class MainActivityTest {
 
         val rows = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvMenu)
         val screens = listOf(IntroProfileActivity::class, TravelsActivity::class, PaymentMethodActivity::class,
-            PromoActivity::class, ShareActivity::class, ContactActivity::class)
-        assertEquals(screens.size, rows.adapter!!.itemCount)
-        screens.forEachIndexed { i, screen ->
+            PromoActivity::class, InviteActivity::class, ShareActivity::class, CommentsActivity::class, ContactActivity::class)
+        assertEquals(screens.size + 1, rows.adapter!!.itemCount)
+        fun press(i: Int) {
             rows.scrollToPosition(i)
             run.idle()
             rows.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+        }
+        screens.forEachIndexed { i, screen ->
+            press(i)
             assertEquals(screen.java.name, run.nextStarted()?.component?.className)
         }
+        press(screens.size)
+        run.idle()
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(main.getString(R.string.pregunta_cerrar_sesion)))
 
         main.findViewById<TextView>(R.id.btnBeDriver).performClick()
         val link = run.nextStarted()!!

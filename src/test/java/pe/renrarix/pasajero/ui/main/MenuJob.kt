@@ -53,7 +53,7 @@ abstract class MenuJob {
         val database = local.provideRenrarixDatabase(app)
         val network = NetworkModule()
         val api = network.provideApi(network.provideRetrofit(network.provideGson(),
-            network.provideOkHttpClient(network.provideHttpLoggingInterceptor(), preferences)))
+            network.provideOkHttpClient(network.provideHttpLoggingInterceptor(app), preferences)))
         runBlocking {
             UserRepositoryImpl(api, database, preferences)
                 .register("ana@correo.pe", "clave123", "", "Ana Torres", "987000111", "+51", "PE", null).last()

@@ -11,6 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import pe.renrarix.pasajero.R
+import pe.renrarix.pasajero.br.SmsBroadcastReceiver
 import pe.renrarix.pasajero.ui.auth.AuthJourney
 import pe.renrarix.pasajero.ui.auth.information.ConfirmInformationFragment
 import pe.renrarix.pasajero.ui.main.MainActivity
@@ -32,7 +33,8 @@ class PhoneValidationTest : AuthJourney() {
         awaitUntil("phone validation") { request = shadowOf(auth).nextStartedActivityForResult?.intent; request != null }
         assertEquals("987000333", backend.smsSent.single().phone.removePrefix("51"))
 
-        val validation = Robolectric.buildActivity(PhoneValidationActivity::class.java, request).setup().get()
+        val controller = Robolectric.buildActivity(PhoneValidationActivity::class.java, request).setup()
+        val validation = controller.get()
         idle()
         val code = validation.findViewById<View>(R.id.layoutFillSmsCode)
         assertEquals(View.VISIBLE, code.visibility)
@@ -43,6 +45,8 @@ class PhoneValidationTest : AuthJourney() {
         assertEquals(Activity.RESULT_OK, shadowOf(validation).resultCode)
         assertEquals("987000333", result.getStringExtra(PhoneValidationActivity.NEW_PHONE_NUMBER))
         assertEquals("+51", result.getStringExtra(PhoneValidationActivity.NEW_COUNTRY_CODE))
+        controller.pause().stop().destroy()
+        assertEquals("SMS listeners left behind", 0, shadowOf(app).registeredReceivers.count { it.broadcastReceiver is SmsBroadcastReceiver })
 
         shadowOf(auth).receiveResult(request, Activity.RESULT_OK, result)
         awaitStarted(MainActivity::class.java)

@@ -8,6 +8,8 @@ import com.google.android.libraries.maps.GoogleMap
 import com.google.android.libraries.maps.SupportMapFragment
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,13 +55,14 @@ class ServiceProcessActivityTest : RideTest() {
         assertTrue(texts(card).toString(), texts(card).containsAll(listOf("Toyota Yaris plata", "ABC-123")) && texts(card).any { "4.8" in it })
 
         val map = map(screen)
-        backend.moveVehicle(service.id, -12.0466, -77.0340)
-        repeat(10) { Thread.sleep(100); looper.idle() }
-        backend.moveVehicle(service.id, -12.0462, -77.0329)
-        until("the driver marker to move") {
+        fun driverAt(latitude: Double, longitude: Double): Boolean {
             looper.idleFor(Duration.ofMillis(500))
-            map.markers.any { Math.abs(it.position.latitude + 12.0462) < 1e-4 && Math.abs(it.position.longitude + 77.0329) < 1e-4 }
+            return map.markers.any { Math.abs(it.position.latitude - latitude) < 1e-4 && Math.abs(it.position.longitude - longitude) < 1e-4 }
         }
+        backend.moveVehicle(service.id, -12.0466, -77.0340)
+        until("the driver marker to move") { driverAt(-12.0466, -77.0340) }
+        backend.moveVehicle(service.id, -12.0462, -77.0329)
+        until("the driver marker to move again") { driverAt(-12.0462, -77.0329) }
 
         backend.moveService(service.id, BackendServer.EN_SITIO)
         until("the driver-arrived notice") { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -82,10 +85,8 @@ class ServiceProcessActivityTest : RideTest() {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("/tracking/${service.trackingCode}"))
     }
 
-    @Test
-    fun cancelWithAReason() {
-        val service = accepted()
-        val screen = screen()
+    /** Opens the cancel dialog, presses cancel with no reason chosen, then with the third reason. */
+    private fun cancelWithTheThirdReason(screen: ServiceProcessActivity) {
         screen.findViewById<View>(R.id.layoutDriverInfo).findViewById<View>(R.id.cancelService).performClick()
         looper.idle()
         val dialog = ShadowDialog.getLatestDialog()
@@ -96,7 +97,24 @@ class ServiceProcessActivityTest : RideTest() {
         reasons.measure(0, 0); reasons.layout(0, 0, 1000, 2000)
         reasons.getChildAt(2).findViewById<View>(R.id.reason).performClick()
         dialog.findViewById<View>(R.id.btnCancelService).performClick()
+    }
+
+    @Test
+    fun cancelWithAReason() {
+        val service = accepted()
+        cancelWithTheThirdReason(screen())
         assertStarted(MainActivity::class.java)
         assertEquals("Cambio de planes", backend.getService(service.id).cancelReason)
+    }
+
+    @Test
+    fun cancelThatCantReachTheServerKeepsTheService() {
+        accepted()
+        val screen = screen()
+        backend.stop()
+        cancelWithTheThirdReason(screen)
+        repeat(25) { Thread.sleep(40); looper.idle() }
+        assertFalse(screen.isFinishing)
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 }

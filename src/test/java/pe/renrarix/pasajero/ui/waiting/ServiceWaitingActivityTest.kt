@@ -2,10 +2,13 @@ package pe.renrarix.pasajero.ui.waiting
 
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowChoreographer
 import pe.renrarix.pasajero.R
 import pe.renrarix.pasajero.ui.RideTest
@@ -49,5 +52,15 @@ class ServiceWaitingActivityTest : RideTest() {
         screen.findViewById<android.view.View>(R.id.cancel).performClick()
         until("the screen to close") { screen.isFinishing }
         assertEquals("CANCELADA", backend.getRequest(request.id).state)
+    }
+
+    @Test
+    fun cancelThatCantReachTheServerKeepsWaiting() {
+        request()
+        val screen = launch(ServiceWaitingActivity::class.java)
+        backend.stop()
+        screen.findViewById<android.view.View>(R.id.cancel).performClick()
+        until("the error message") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        assertFalse(screen.isFinishing)
     }
 }

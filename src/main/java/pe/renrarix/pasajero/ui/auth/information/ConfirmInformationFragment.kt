@@ -75,8 +75,9 @@ class ConfirmInformationFragment :
 
     private val launcherTakePictureResult = registerForActivityResult(
         ActivityResultContracts.TakePicture()
-    ) {
-        binding.avatar.setImageURI(photoUri)
+    ) { taken ->
+        // A cancelled camera leaves the file empty, so it is not sent.
+        if (taken) binding.avatar.setImageURI(photoUri) else photoFile = null
     }
 
     override fun init() {
@@ -294,7 +295,7 @@ class ConfirmInformationFragment :
      */
     private fun URL.toBitmap(): Bitmap? {
         return try {
-            BitmapFactory.decodeStream(openStream())
+            openStream().use { BitmapFactory.decodeStream(it) }
         } catch (e: IOException) {
             null
         }

@@ -158,8 +158,8 @@ class PhoneFragment :
         val countryIsoCode = binding.layoutFillPhoneNumber.countryPicker.selectedCountryNameCode
         // Clearing the stored user first sends shouldConfirmInformationEvent down its
         // confirm-information branch for a fresh number, instead of re-registering stale temp
-        // data.
-        authViewModel.tempUserDataEvent.value = null
+        // data. A temp user whose code was sent elsewhere (code-only mode) is complete and kept.
+        if (authViewModel.tempUserDataEvent.value?.smsSent != true) authViewModel.tempUserDataEvent.value = null
         // The phone button needs exactly 9 characters, but the resend button and the shared
         // continue button also reach this method. Nothing is sent below 5 characters.
         if(phoneNumber.length >= 5) {
@@ -318,6 +318,7 @@ class PhoneFragment :
     }
 
     private fun resetTimer() {
+        countDownTimer?.cancel()
         binding.layoutFillSmsCode.setTimerToResend(null)
         // Leaves the label at the full "0:30" rather than empty.
         updateTimerUi(timerTime)
@@ -331,10 +332,15 @@ class PhoneFragment :
     }
 
     //SMS RETRIEVER
+    private var smsListener: SmsBroadcastReceiver? = null
+
     private fun startSmsListener(){
         Timber.d("starting sms listener ------")
         try {
+            // A resend replaces the listener of the code sent before.
+            stopSmsListener()
             val smsListener = SmsBroadcastReceiver()
+            this.smsListener = smsListener
             smsListener.listener = this
             val filter = IntentFilter().apply {
                 addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
@@ -349,6 +355,17 @@ class PhoneFragment :
         } catch (e: Exception) {
             Timber.e(e, "error occurred")
         }
+    }
+
+    private fun stopSmsListener() {
+        smsListener?.let { requireContext().unregisterReceiver(it) }
+        smsListener = null
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        stopSmsListener()
+        super.onDestroyView()
     }
 
     override fun onSuccess(code: String) {

@@ -1,5 +1,6 @@
 package pe.renrarix.pasajero.ui.main.contact
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -13,6 +14,7 @@ import pe.renrarix.pasajero.R
 import pe.renrarix.pasajero.databinding.ActivityContactBinding
 import pe.renrarix.pasajero.ui.main.comments.CommentsActivity
 import pe.renrarix.pasajero.ui.main.contact.socialnetwork.SocialNetworkActivity
+import timber.log.Timber
 
 @AndroidEntryPoint
 class ContactActivity : Hilt_ContactActivity(R.layout.activity_contact) {
@@ -89,7 +91,12 @@ class ContactActivity : Hilt_ContactActivity(R.layout.activity_contact) {
             putExtra(Intent.EXTRA_EMAIL, arrayOf(email))
             putExtra(Intent.EXTRA_SUBJECT, "Mensaje enviado desde Renrarix Android")
             putExtra(Intent.EXTRA_TEXT, getString(R.string.email_pretext, "App Version: 1.3.6\nOS: ${Build.VERSION.RELEASE}"))
-            startActivity(this)
+            // A device may have no email app.
+            try {
+                startActivity(this)
+            } catch (e: ActivityNotFoundException) {
+                Timber.e(e)
+            }
         }
     }
 

@@ -53,8 +53,9 @@ class ProfileActivity : Hilt_ProfileActivity(R.layout.fragment_profile) {
 
     private val launcherTakePictureResult = registerForActivityResult(
         ActivityResultContracts.TakePicture(),
-    ) {
-        binding.avatar.setImageURI(photoUri)
+    ) { taken ->
+        // A cancelled camera leaves the file empty, so it is not sent.
+        if (taken) binding.avatar.setImageURI(photoUri) else photoFile = null
     }
 
     override fun init() {

@@ -372,6 +372,8 @@ class ServiceFragment : Hilt_ServiceFragment(R.layout.fragment_service),
         isOpeningSearchDirection = true
         binding.sendService.isEnabled = true
         handler.post(runRequestNearestCabs)
+        // Location updates stopped in onPause start again (the first time, onMapReady starts them).
+        if (::googleMap.isInitialized) initGoogleApiClient()
     }
 
     override fun initViewModel() {
@@ -420,9 +422,11 @@ class ServiceFragment : Hilt_ServiceFragment(R.layout.fragment_service),
     }
 
     private fun checkDefaultServiceData() {
+        // Called on each return to the current location: one observer at a time.
+        mainViewModel.defaultServiceData.removeObservers(viewLifecycleOwner)
         mainViewModel.defaultServiceData.observe(viewLifecycleOwner) {
             it?.let { service ->
-                CoroutineScope(Dispatchers.Main).launch {
+                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                     ApplyDefaultServiceData(this@ServiceFragment, service)()
                 }
             }
@@ -880,6 +884,7 @@ class ServiceFragment : Hilt_ServiceFragment(R.layout.fragment_service),
 
     override fun onPause() {
         handler.removeCallbacks(runRequestNearestCabs)
+        stopLocationUpdates()
         super.onPause()
     }
 }

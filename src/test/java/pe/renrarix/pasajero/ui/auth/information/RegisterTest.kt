@@ -3,6 +3,7 @@ package pe.renrarix.pasajero.ui.auth.information
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
@@ -51,6 +52,20 @@ class RegisterTest : AuthJourney() {
         assertEquals(listOf("Luis Pérez", "luis@correo.pe", "987000222", "+51"), listOf(user.names, user.email, user.phoneNumber, user.countryPhoneCode))
         assertTrue(user.phoneValidated)
         assertArrayEquals(png, backend.photosReceived.single { it.userId == user.id }.bytes)
+    }
+
+    @Test
+    fun cameraCancelledRegistersWithoutAPhoto() {
+        val form = fillForm("Luis Pérez", acceptTerms = true)
+        form.press(R.id.avatar)
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        var camera: Intent? = null
+        awaitUntil("the camera") { camera = shadowOf(auth).nextStartedActivityForResult?.intent; camera != null }
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera!!.action)
+        shadowOf(auth).receiveResult(camera, Activity.RESULT_CANCELED, null)
+        form.press(R.id.register)
+        awaitStarted(MainActivity::class.java)
+        assertEquals(emptyList<Any>(), backend.photosReceived)
     }
 
     @Test

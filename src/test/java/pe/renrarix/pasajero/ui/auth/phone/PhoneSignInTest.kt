@@ -8,6 +8,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import pe.renrarix.pasajero.br.SmsBroadcastReceiver
 import pe.renrarix.pasajero.R
 import pe.renrarix.pasajero.ui.auth.AuthJourney
 import pe.renrarix.pasajero.ui.auth.information.ConfirmInformationFragment
@@ -33,6 +35,7 @@ class PhoneSignInTest : AuthJourney() {
         assertEquals("987000222", form.text.toString())
         assertFalse(form.isEnabled)
         assertTrue(backend.smsSent.single().validated)
+        assertEquals("SMS listeners left behind", 0, shadowOf(app).registeredReceivers.count { it.broadcastReceiver is SmsBroadcastReceiver })
     }
 
     @Test

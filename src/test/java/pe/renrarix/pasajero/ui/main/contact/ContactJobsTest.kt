@@ -4,9 +4,11 @@ import android.content.Intent
 import android.view.View
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import pe.renrarix.pasajero.R
 import pe.renrarix.pasajero.ui.main.MenuJob
 import pe.renrarix.pasajero.ui.main.comments.CommentsActivity
@@ -50,5 +52,11 @@ class ContactJobsTest : MenuJob() {
                 assertEquals(link, it.dataString)
             }
         }
+
+        // A device with no email app: the email row does nothing
+        shadowOf(app).checkActivities(true)
+        Thread.sleep(800) // past the row's debounce
+        screen.openRow(R.id.email)
+        assertFalse(contact.isFinishing)
     }
 }

@@ -3,6 +3,7 @@ package pe.renrarix.pasajero.ui.main.profile
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.provider.MediaStore
 import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -56,6 +57,20 @@ class ProfileJobsTest : MenuJob() {
         assertEquals("nueva456", ana.password)
         assertFalse(ana.sendReceipt)
         assertEquals(photo.readBytes().toList(), backend.photosReceived.single().bytes.toList())
+    }
+
+    @Test
+    fun cameraCancelledSendsNoPhoto() {
+        val profile = profile()
+        profile.findViewById<android.view.View>(R.id.avatar).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        val camera = shadowOf(profile).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        shadowOf(profile).receiveResult(camera.intent, Activity.RESULT_CANCELED, null)
+        profile.findViewById<EditText>(R.id.names).setText("Ana María Torres")
+        profile.findViewById<Button>(R.id.updateProfile).performClick()
+        await { ana.names == "Ana María Torres" }
+        assertEquals(emptyList<Any>(), backend.photosReceived)
     }
 
     @Test

@@ -3,6 +3,7 @@ package pe.renrarix.pasajero.ui.main.service
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.libraries.maps.GoogleMap
@@ -110,6 +111,11 @@ class ServiceFragmentTest {
         run.await("reference fee") { fee.findViewById<TextView>(R.id.price).text.isNotEmpty() }
         val referenceFee = fee.findViewById<TextView>(R.id.price).text.toString()
         assertEquals(main.getString(R.string.reference_fee, referenceFee), fee.findViewById<TextView>(R.id.indicator).text.toString())
+        // Typed key by key: a fifth digit, a second point and a third decimal are refused
+        val price = fee.findViewById<EditText>(R.id.price).apply { setText("") }
+        "12345.5.55".forEach { price.text.append(it) }
+        assertEquals("1234.55", price.text.toString())
+        price.setText(referenceFee)
         fee.findViewById<View>(R.id.accept).performClick()
         assertEquals(referenceFee.toDouble(), text(R.id.price).toDouble(), 0.001)
     }
