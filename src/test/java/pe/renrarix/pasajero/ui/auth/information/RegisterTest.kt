@@ -33,14 +33,20 @@ class RegisterTest : AuthJourney() {
             if (acceptTerms) press(R.id.cbTerms)
         }
 
+    /** Presses the avatar, takes the [item]th way to get a photo and returns what it starts. */
+    private fun View.openPhotoSource(item: Int, expectedAction: String): Intent {
+        press(R.id.avatar)
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, item, item.toLong())
+        var started: Intent? = null
+        awaitUntil(expectedAction) { started = shadowOf(auth).nextStartedActivityForResult?.intent; started != null }
+        assertEquals(expectedAction, started!!.action)
+        return started!!
+    }
+
     @Test
     fun newUserWithAGalleryPhotoLandsOnMain() {
         val form = fillForm("Luis Pérez", acceptTerms = true)
-        form.press(R.id.avatar)
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
-        var picker: Intent? = null
-        awaitUntil("the gallery") { picker = shadowOf(auth).nextStartedActivityForResult?.intent; picker != null }
-        assertEquals(Intent.ACTION_GET_CONTENT, picker!!.action)
+        val picker = form.openPhotoSource(1, Intent.ACTION_GET_CONTENT)
         val png = byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10, 1, 2, 3)
         val photo = File.createTempFile("galeria", ".png").apply { writeBytes(png) }
         shadowOf(auth).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
@@ -57,11 +63,7 @@ class RegisterTest : AuthJourney() {
     @Test
     fun cameraCancelledRegistersWithoutAPhoto() {
         val form = fillForm("Luis Pérez", acceptTerms = true)
-        form.press(R.id.avatar)
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
-        var camera: Intent? = null
-        awaitUntil("the camera") { camera = shadowOf(auth).nextStartedActivityForResult?.intent; camera != null }
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera!!.action)
+        val camera = form.openPhotoSource(0, MediaStore.ACTION_IMAGE_CAPTURE)
         shadowOf(auth).receiveResult(camera, Activity.RESULT_CANCELED, null)
         form.press(R.id.register)
         awaitStarted(MainActivity::class.java)
