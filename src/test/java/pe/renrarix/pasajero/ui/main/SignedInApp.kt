@@ -21,7 +21,6 @@ import pe.renrarix.core.data.local.sp.SharedPreferenceStorage
 import pe.renrarix.core.model.User
 import pe.renrarix.pasajero.di.LocalDataModule
 import stubs.backend.BackendServer
-import pe.renrarix.pasajero.ui.texts
 
 /**
  * A user signed in as the app leaves one: registered with the backend stand-in, stored in Room,

@@ -22,7 +22,6 @@ import pe.renrarix.core.data.local.sp.SharedPreferenceStorage
 import pe.renrarix.core.ext.getAddressFromCoordinates
 import pe.renrarix.core.model.Direction
 import pe.renrarix.core.model.PaymenType
-import pe.renrarix.core.model.ServiceType
 import pe.renrarix.pasajero.R
 import pe.renrarix.pasajero.ui.main.MainActivity
 import pe.renrarix.pasajero.ui.main.SignedInApp
