@@ -2,21 +2,30 @@ package pe.renrarix.pasajero.ui.main.profile
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.provider.MediaStore
 import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.FileProvider
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.concurrent.locks.LockSupport
+import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import pe.renrarix.pasajero.R
 import pe.renrarix.pasajero.ui.main.MenuJob
@@ -35,6 +44,11 @@ class ProfileJobsTest : MenuJob() {
             await { p.findViewById<EditText>(R.id.names).text.toString() == "Ana Lucía Torres" }
         }
     }
+
+    // FileProvider keeps the first camera test's cache folder as its root; each test has a folder of its own
+    @Before
+    fun forgetFileProviderRoots() =
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
     @Test
     fun editsReachTheBackend() {
@@ -57,6 +71,23 @@ class ProfileJobsTest : MenuJob() {
         assertEquals("nueva456", ana.password)
         assertFalse(ana.sendReceipt)
         assertEquals(photo.readBytes().toList(), backend.photosReceived.single().bytes.toList())
+    }
+
+    // the legacy graphics shadows decode no image from a file descriptor on SDK 35
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun cameraPhotoIsShownAndSent() {
+        val profile = profile()
+        profile.findViewById<android.view.View>(R.id.avatar).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        val camera = shadowOf(profile).nextStartedActivityForResult
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        profile.photoFile!!.writeBytes(png)
+        shadowOf(profile).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        assertTrue(profile.findViewById<ImageView>(R.id.avatar).drawable is BitmapDrawable)
+        profile.findViewById<Button>(R.id.updateProfile).performClick()
+        await { backend.photosReceived.isNotEmpty() }
+        assertEquals(png.toList(), backend.photosReceived.single().bytes.toList())
     }
 
     @Test
