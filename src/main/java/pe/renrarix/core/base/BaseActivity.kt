@@ -128,9 +128,7 @@ abstract class BaseActivity<VB : ViewDataBinding>(@LayoutRes private val layoutR
 
     fun navigateWithGoogleMaps(latitude: Double, longitude: Double) {
         try {
-            val lmi = latitude
-            val loa = longitude
-            val intentUri = Uri.parse("http://maps.google.com/maps?daddr=$lmi,$loa&navigate=yes")
+            val intentUri = Uri.parse("http://maps.google.com/maps?daddr=$latitude,$longitude&navigate=yes")
             val mapIntent = Intent(Intent.ACTION_VIEW, intentUri)
             // Pinning the Maps activity makes startActivity throw when the app is missing, which
             // sends the user to its store listing.
@@ -146,10 +144,10 @@ abstract class BaseActivity<VB : ViewDataBinding>(@LayoutRes private val layoutR
 
     fun navigateWithWaze(latitude: Double, longitude: Double) {
         try {
-            val url1 = "waze://?ll=$latitude,$longitude"
+            val url = "waze://?ll=$latitude,$longitude"
             // Without Waze installed, the waze: scheme has no handler, so the store listing is
             // opened instead.
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url1)))
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         } catch (ex: ActivityNotFoundException) {
             Timber.e("Could not open Waze ;((")
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.waze")))

@@ -53,13 +53,13 @@ fun Dialog.open() {
  */
 fun Animation.onAnimationFinished(onFinished: () -> Unit) {
     this.setAnimationListener(object : Animation.AnimationListener {
-        override fun onAnimationEnd(p0: Animation?) = onFinished.invoke()
+        override fun onAnimationEnd(animation: Animation?) = onFinished.invoke()
 
-        override fun onAnimationRepeat(p0: Animation?) {
+        override fun onAnimationRepeat(animation: Animation?) {
             /* nop */
         }
 
-        override fun onAnimationStart(p0: Animation?) {
+        override fun onAnimationStart(animation: Animation?) {
             /* nop */
         }
     })

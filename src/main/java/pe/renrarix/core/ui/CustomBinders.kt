@@ -103,12 +103,12 @@ fun loadFacebookImageUrl(imageView: ImageView, facebookId: String?) {
 @BindingAdapter("app:srcCompat")
 fun loadServiceTypeImage(imageView: ImageView, serviceType: ServiceType?) {
     serviceType?.let { type ->
-        val btnColor = if (type == ServiceType.REGULAR) {
+        val imageResId = if (type == ServiceType.REGULAR) {
             R.drawable.img_servregular
         } else {
             R.drawable.img_servenvio_chico
         }
-        imageView.setImageResource(btnColor)
+        imageView.setImageResource(imageResId)
     }
 }
 

@@ -41,8 +41,7 @@ class ConfigRepositoryImpl @Inject constructor(
         } catch (e: Exception) {
             Timber.e(e)
             // Fall back to the bundled contact list when the remote one can't be used
-            val contactData = DEFAULT_CONTACT_DATA
-            val contactDataList: List<ContactData> = gson.fromJson(contactData, listOfContactDataType)
+            val contactDataList: List<ContactData> = gson.fromJson(DEFAULT_CONTACT_DATA, listOfContactDataType)
             // The bundled list also replaces whatever rows were stored before.
             saveContactListData(contactDataList)
             contactDataList

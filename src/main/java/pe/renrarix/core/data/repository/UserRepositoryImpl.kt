@@ -182,15 +182,15 @@ class UserRepositoryImpl @Inject constructor(
     internal suspend fun updateUserData(data: UserResponse?) {
         if (data == null) return
         val user = data.transform() ?: return
-        val db = userDao.getSimple() ?: return
+        val cachedUser = userDao.getSimple() ?: return
         // Empty names, email or share code from the server never overwrite cached values. Rating
         // is always overwritten.
-        if (user.names.isNotEmpty()) db.names = user.names
-        if (user.email.isNotEmpty()) db.email = user.email
-        if (user.shareCode.isNotEmpty()) db.shareCode = user.shareCode
-        db.rating = user.rating
-        userDao.update(db)
-        savePromos(db.id, data.promos)
+        if (user.names.isNotEmpty()) cachedUser.names = user.names
+        if (user.email.isNotEmpty()) cachedUser.email = user.email
+        if (user.shareCode.isNotEmpty()) cachedUser.shareCode = user.shareCode
+        cachedUser.rating = user.rating
+        userDao.update(cachedUser)
+        savePromos(cachedUser.id, data.promos)
     }
 
     /**

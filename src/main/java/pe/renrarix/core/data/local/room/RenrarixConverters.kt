@@ -66,8 +66,7 @@ class RenrarixConverters {
     @TypeConverter
     fun restoreDriver(value:String?): Driver?{
         val type = object : TypeToken<Driver>() {}.type
-        val gson  = Gson().fromJson<Driver>(value,type)
-        return gson
+        return Gson().fromJson<Driver>(value,type)
     }
 
     @TypeConverter
@@ -78,8 +77,7 @@ class RenrarixConverters {
     @TypeConverter
     fun restoreDirection(value:String?): Direction{
         val type = object : TypeToken<Direction>() {}.type
-        val gson  = Gson().fromJson<Direction>(value,type)
-        return gson
+        return Gson().fromJson<Direction>(value,type)
     }
 
 }
