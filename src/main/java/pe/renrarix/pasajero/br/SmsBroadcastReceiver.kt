@@ -49,11 +49,11 @@ class SmsBroadcastReceiver : BroadcastReceiver() {
             if(isValidMessage){
                 try {
                     // The verification code is the first 4 characters after the marker text
-                    val msg = message.split("Renrarix es:", ignoreCase = true)
-                    if(msg.size>1){
+                    val parts = message.split("Renrarix es:", ignoreCase = true)
+                    if(parts.size>1){
                         // Takes four characters after the marker, e.g. "Renrarix es: 4821 ..." gives
                         // "4821"; fewer than four throws, is logged, and neither callback fires.
-                        val code = msg[1].trim().substring(0,4)
+                        val code = parts[1].trim().substring(0,4)
                         Timber.d("code: $code")
                         listener?.onSuccess(code)
                     }

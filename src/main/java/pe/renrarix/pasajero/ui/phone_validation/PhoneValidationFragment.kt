@@ -121,8 +121,7 @@ class PhoneValidationFragment : Hilt_PhoneValidationFragment(R.layout.fragment_p
                 binding.layoutFillPhoneNumber.countryPicker.setDefaultCountryUsingNameCode(countryCode)
                 // The code is a phone code ("+51"), so it also picks the selected country.
                 countryCode.removePrefix("+").toIntOrNull()?.let { binding.layoutFillPhoneNumber.countryPicker.setCountryForPhoneCode(it) }
-                val phoneNumber = "$countryCode $defaultPhone"
-                binding.phoneNumber = phoneNumber
+                binding.phoneNumber = "$countryCode $defaultPhone"
                 binding.showEnterSmsScreen = true
                 initCountDownTimer()
                 startSmsListener()
@@ -136,27 +135,27 @@ class PhoneValidationFragment : Hilt_PhoneValidationFragment(R.layout.fragment_p
     }
 
     private fun validateSms() {
-        val phoneNumberCode = binding.layoutFillSmsCode.code.text.toString().trim()
+        val smsCode = binding.layoutFillSmsCode.code.text.toString().trim()
         // A code of any other length is ignored without a message.
-        if (phoneNumberCode.length == 4) {
-            val phoneNumberTag = binding.layoutFillPhoneNumber.phoneNumber.text.toString().trim()
+        if (smsCode.length == 4) {
+            val phoneNumber = binding.layoutFillPhoneNumber.phoneNumber.text.toString().trim()
             val countryCode =
                 binding.layoutFillPhoneNumber.countryPicker.selectedCountryCodeWithPlus
             val countryNameCode = binding.layoutFillPhoneNumber.countryPicker.selectedCountryNameCode
             viewModel.validateSmsCode(
-                phoneNumberCode, phoneNumberTag, countryCode, countryNameCode,
+                smsCode, phoneNumber, countryCode, countryNameCode,
                 parentActivity?.intent?.getStringExtra("clientId") ?: ""
             )
         }
     }
 
     private fun registerWithPhone(showLoading: Boolean = true) {
-        val phoneNumberTag = binding.layoutFillPhoneNumber.phoneNumber.text.toString().trim()
+        val phoneNumber = binding.layoutFillPhoneNumber.phoneNumber.text.toString().trim()
         val countryCode = binding.layoutFillPhoneNumber.countryPicker.selectedCountryCodeWithPlus
         val countryNameCode = binding.layoutFillPhoneNumber.countryPicker.selectedCountryNameCode
         // An empty number sends nothing and gives no feedback.
-        if (phoneNumberTag.isNotEmpty()) {
-            viewModel.registerWithPhone(phoneNumberTag, countryCode, countryNameCode, showLoading,
+        if (phoneNumber.isNotEmpty()) {
+            viewModel.registerWithPhone(phoneNumber, countryCode, countryNameCode, showLoading,
                 parentActivity?.intent?.getStringExtra("clientId") ?: "")
         }
 
@@ -251,12 +250,12 @@ class PhoneValidationFragment : Hilt_PhoneValidationFragment(R.layout.fragment_p
         viewModel.successFullValidatedEvent.observe(viewLifecycleOwner) {
             // Sends back the current field values rather than anything carried by the event.
             it?.run {
-                val phoneNumberTag =
+                val phoneNumber =
                     binding.layoutFillPhoneNumber.phoneNumber.text.toString().trim()
                 val countryCode =
                     binding.layoutFillPhoneNumber.countryPicker.selectedCountryCodeWithPlus
                 (activity as? PhoneValidationActivity)?.setResultBack(
-                    phoneNumberTag, countryCode
+                    phoneNumber, countryCode
                 )
             }
         }

@@ -35,9 +35,9 @@ class PhoneValidationViewModel @Inject constructor(
                 MessageType.Success -> {
                     // A registered number is checked before success, so it reports
                     // alreadyRegisteredEvent even when success is also true.
-                    if (it?.data?.registered == true)
+                    if (it.data?.registered == true)
                         alreadyRegisteredEvent.postValue(true)
-                    else if (it?.data?.success == true) {
+                    else if (it.data?.success == true) {
                         // Without the loader this call is a resend of the code
                         if (showLoading)
                             // Joined with a space, e.g. "+51" and "987654321" give "+51
@@ -48,7 +48,7 @@ class PhoneValidationViewModel @Inject constructor(
                     } else {
                         // Success with neither flag set posts the response's own message, which
                         // may be null.
-                        errorMessageDataEvent.postValue(it?.data?.message)
+                        errorMessageDataEvent.postValue(it.data?.message)
                     }
                 }
                 MessageType.Error -> {
@@ -77,12 +77,12 @@ class PhoneValidationViewModel @Inject constructor(
             smsCodeLoadingLiveEvent.postValue(it.loading)
             when (it.type) {
                 MessageType.Success -> {
-                    if (it?.data?.registered == true)
+                    if (it.data?.registered == true)
                         alreadyRegisteredEvent.postValue(true)
-                    else if (it?.data?.success == true)
+                    else if (it.data?.success == true)
                         successFullValidatedEvent.postCall()
                     else
-                        errorMessageDataEvent.postValue(it?.data?.message)
+                        errorMessageDataEvent.postValue(it.data?.message)
                 }
                 MessageType.Error -> {
                     errorMessageDataEvent.postValue(it.message)

@@ -102,8 +102,8 @@ class SplashActivity : Hilt_SplashActivity(R.layout.activity_splash) {
             grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Only request code 1 is acted on. Other results reach super alone.
-        if (requestCode == 1) {
+        // Only the location permissions request is acted on. Other results reach super alone.
+        if (requestCode == BaseActivity.LOCATION_PERMISSIONS_REQUEST) {
             if (grantResults.areAllPermissionsGranted()) {
                 continueSplash()
             } else {

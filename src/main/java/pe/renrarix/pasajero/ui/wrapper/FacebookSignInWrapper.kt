@@ -53,7 +53,7 @@ class FacebookSignInWrapper @Inject constructor(
                             }
                         }
 
-                    request.parameters = READ_PERMISSIONS
+                    request.parameters = ME_REQUEST_PARAMETERS
                     request.executeAsync()
                 }
 
@@ -87,7 +87,7 @@ class FacebookSignInWrapper @Inject constructor(
          * Asks the me request for only id, name and email, which then appear in the returned
          * jsonObject.
          */
-        internal val READ_PERMISSIONS: Bundle = Bundle().apply {
+        internal val ME_REQUEST_PARAMETERS: Bundle = Bundle().apply {
             putString("fields", "id,name,email")
         }
     }

@@ -40,11 +40,11 @@ class EmailSignInFragment : Hilt_EmailSignInFragment<FragmentSigninEmailBinding>
 
         binding.llFacebook.setOnClickListener{
             facebookSignInWrapper.login(
-                onLoginSuccess = { _token, jsonObject ->
+                onLoginSuccess = { token, jsonObject ->
                     handleFacebookLogin(jsonObject)
-                    SimpleVars.facebookAccessToken = _token
+                    SimpleVars.facebookAccessToken = token
                 },
-                onLoginError = { _error -> Timber.e("error logging it with facebook: $_error") }
+                onLoginError = { error -> Timber.e("error logging it with facebook: $error") }
             )
         }
 

@@ -25,12 +25,11 @@ class EmailSignInViewModel @Inject constructor(
         socialNetworkId: String,
         loginType: LoginType = LoginType.EMAIL
     ) = launch {
-        val result = userRepository.signInWithEmail(
+        userRepository.signInWithEmail(
             email,
             password,
             socialNetworkId
-        )
-        result.collect { userState ->
+        ).collect { userState ->
             loaderDataEvent.postValue(userState.loading)
             when(userState.type){
                 MessageType.Success -> {

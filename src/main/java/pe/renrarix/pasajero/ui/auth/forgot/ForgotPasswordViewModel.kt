@@ -16,8 +16,7 @@ class ForgotPasswordViewModel @Inject constructor(
 
     val successRecoveredDataEvent = SingleLiveEvent<String>()
     fun recoveryPassword(email: String): Job = launch {
-        val recoveryFlow = userRepository.recoveryPassword(email)
-        recoveryFlow.collect{ data->
+        userRepository.recoveryPassword(email).collect{ data->
             loaderDataEvent.postValue(data.loading)
             when(data.type){
                 MessageType.Success -> {

@@ -246,7 +246,7 @@ class PhoneFragment :
                 findNavController().navigate(R.id.confirmInformationFragment)
             } else {
                 //register data
-                viewModel.registerWithTempUserData(authViewModel.tempUserDataEvent.value as User)
+                viewModel.registerWithTempUserData(authViewModel.tempUserDataEvent.value)
             }
         }
         // A temp user with smsSent already set means the code was sent elsewhere, so this screen
@@ -269,7 +269,7 @@ class PhoneFragment :
     }
 
     private fun showViewOnlyValidateCode() {
-        val tempUser = authViewModel.tempUserDataEvent.value as User?
+        val tempUser = authViewModel.tempUserDataEvent.value
         binding.showEnterSmsScreen = true
         binding.layoutFillPhoneNumber.phoneNumber.setText(tempUser?.phoneNumber)
         binding.phoneNumber = tempUser?.countryPhoneCod + " " + tempUser?.phoneNumber
@@ -306,7 +306,7 @@ class PhoneFragment :
 
     private fun updateTimerUi(timeInMilli: Long) {
         // For example, 65000 ms gives 65 s, which is 1 min and 5 s, shown as "1:05".
-        val seconds = (timeInMilli / 1000).toLong()
+        val seconds = timeInMilli / 1000
         val minutes = seconds / 60
         val second = seconds % 60
 
