@@ -65,7 +65,6 @@ class CancelReasonsAdapter(
         // Highlights the item only while it is the selected reason
         private fun checkForCurrentCheckedPosition() {
             if (checkedPosition == adapterPosition) {
-                binding.reason.context
                 binding.reason.setBackgroundResource(R.drawable.bg_item_reason_selected)
             } else {
                 // 0 removes any background resource.

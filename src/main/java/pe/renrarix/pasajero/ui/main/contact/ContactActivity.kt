@@ -71,12 +71,11 @@ class ContactActivity : Hilt_ContactActivity(R.layout.activity_contact) {
     }
 
     private fun openWhatsApp(number: String) {
-        val smsNumber = number
         // The action is replaced by ACTION_VIEW inside apply, so the "MAIN" action is never used.
         // The link built from the number is what routes the intent.
         val sendIntent = Intent("android.intent.action.MAIN").apply {
             action = Intent.ACTION_VIEW
-            val url = getString(R.string.whatsapp_link, smsNumber)
+            val url = getString(R.string.whatsapp_link, number)
             data = Uri.parse(url)
         }
         startActivity(sendIntent)

@@ -43,6 +43,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import pe.renrarix.core.base.BaseActivity
 import pe.renrarix.core.data.local.sp.PreferenceStorage
 import pe.renrarix.core.ext.getAddressFromCoordinates
 import pe.renrarix.core.ext.hasGpsPermissions
@@ -355,13 +356,13 @@ class ServiceFragment : Hilt_ServiceFragment(R.layout.fragment_service),
             isOpeningSearchDirection = false
 
             activity?.apply{
-                val authIntent = Intent(this, SearchDirectionActivity::class.java).apply {
+                val searchIntent = Intent(this, SearchDirectionActivity::class.java).apply {
                     flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
                     putExtra("currentFocusFor", type)
                     putExtra("origin", direction)
                     putExtra("destination", destination)
                 }
-                startActivityForResult(authIntent, SEARCH_DIRECTION_REQUEST_CODE)
+                startActivityForResult(searchIntent, SEARCH_DIRECTION_REQUEST_CODE)
             }
         }
     }
@@ -483,7 +484,7 @@ class ServiceFragment : Hilt_ServiceFragment(R.layout.fragment_service),
                 marker?.isDraggable = true
             }
 
-            override fun onMarkerDrag(p0: Marker?) {}
+            override fun onMarkerDrag(marker: Marker?) {}
             /**
              * The dragged marker counts as the origin only when its position equals the origin
              * marker's position. Any other draggable marker is handled as the destination.
@@ -868,9 +869,9 @@ class ServiceFragment : Hilt_ServiceFragment(R.layout.fragment_service),
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        // Location updates start only when every requested permission for request code 0x1 was
-        // granted.
-        if (requestCode == 0x1 && grantResults.areAllPermissionsGranted()) startLocationUpdates()
+        // Location updates start only when every permission of the location permissions request
+        // was granted.
+        if (requestCode == BaseActivity.LOCATION_PERMISSIONS_REQUEST && grantResults.areAllPermissionsGranted()) startLocationUpdates()
     }
 
     override fun onDetach() {

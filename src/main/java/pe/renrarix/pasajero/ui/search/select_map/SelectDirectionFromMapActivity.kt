@@ -177,11 +177,11 @@ class SelectDirectionFromMapActivity :
     }
 
 
-    override fun onConnected(p0: Bundle?) {
+    override fun onConnected(bundle: Bundle?) {
         startLocationUpdates()
     }
 
-    override fun onConnectionSuspended(p0: Int) {
+    override fun onConnectionSuspended(cause: Int) {
         Timber.e("connection suspended ------")
     }
 

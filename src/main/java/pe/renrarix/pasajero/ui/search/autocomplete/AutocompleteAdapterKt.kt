@@ -1,1 +1,0 @@
-package pe.renrarix.pasajero.ui.search.autocomplete
