@@ -167,9 +167,7 @@ class SocketEventService @Inject constructor(private val serviceRepository: Serv
 
 
             // A payload that is not a JSONObject makes jsonObj null, so no listener is called.
-            jsonObj?.getString("subastaId")?.let {
-                val subastaId = it
-
+            jsonObj?.getString("subastaId")?.let { subastaId ->
                 for (listener in eventListeners.toList()) {
                     listener?.onAuctionCanceled(solicitudId, subastaId, conductorId)
                 }
@@ -192,9 +190,7 @@ class SocketEventService @Inject constructor(private val serviceRepository: Serv
                 conductorId = jsonObj.getString("conductorId")
 
 
-            jsonObj?.getString("subastaId")?.let {
-                val subastaId = it
-
+            jsonObj?.getString("subastaId")?.let { subastaId ->
                 for (listener in eventListeners.toList()) {
                     // A timeout reaches listeners through the same callback as a cancellation,
                     // with the same arguments.
@@ -211,8 +207,7 @@ class SocketEventService @Inject constructor(private val serviceRepository: Serv
             val jsonObj = args[0] as? JSONObject
             Timber.d("jsonObj data: $jsonObj")
 
-            jsonObj?.getString("servicioId")?.let {
-                val id = it
+            jsonObj?.getString("servicioId")?.let { id ->
                 val status = jsonObj.getInt("estado")
 
                 val array = jsonObj["conductorUbicacion"] as JSONArray
@@ -237,8 +232,7 @@ class SocketEventService @Inject constructor(private val serviceRepository: Serv
             val jsonObj = args[0] as? JSONObject
             Timber.d("jsonObj data: $jsonObj")
 
-            jsonObj?.getString("servicioId")?.let {
-                val id = it
+            jsonObj?.getString("servicioId")?.let { id ->
                 val status = jsonObj.getInt("estado")
                 launch { serviceRepository.updateServiceWithStatus(id, status) }
             }

@@ -19,7 +19,6 @@ import android.widget.Toast
 
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.LifecycleService
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -187,7 +186,7 @@ class MainService : Hilt_MainService(), CoroutineScope by ioScope(), EventListen
                         else -> Unit
                     }
                 }
-                lastServiceStatus = service!!.estado!!
+                lastServiceStatus = service!!.estado
             } else {
                 // The system then destroys the service, once.
                 withContext(Dispatchers.Main) { stopSelf() }

@@ -1,6 +1,5 @@
 package pe.renrarix.pasajero.service
 
-import android.app.Service
 import android.content.Intent
 import android.os.IBinder
 

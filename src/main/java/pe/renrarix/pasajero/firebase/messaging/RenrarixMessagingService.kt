@@ -1,6 +1,5 @@
 package pe.renrarix.pasajero.firebase.messaging
 
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
 import dagger.hilt.android.AndroidEntryPoint

@@ -3,7 +3,6 @@ package pe.renrarix.pasajero.ui.finish
 import android.content.Intent
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import pe.renrarix.core.base.BaseActivity
 import pe.renrarix.core.model.Service
 import pe.renrarix.pasajero.R
 import pe.renrarix.pasajero.ui.main.MainActivity

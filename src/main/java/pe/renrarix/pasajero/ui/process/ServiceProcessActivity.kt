@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.location.Location
-import android.os.Parcelable
 import android.view.View
 import android.widget.LinearLayout
 
@@ -34,7 +33,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import pe.renrarix.core.base.BaseActivity
 import pe.renrarix.core.ext.animateMarker
 import pe.renrarix.core.ext.inflater
 import pe.renrarix.core.ext.loadMapStyle
@@ -395,8 +393,7 @@ class ServiceProcessActivity : Hilt_ServiceProcessActivity<ActivityServiceProces
                     val seconds = intent.getIntExtra("seconds", 0)
                     // The broadcast carries whole seconds, and the formatter expects milliseconds.
                     // For example, 75 becomes 75000, which shows as 01:15.
-                    val formatTimer = MainUtils.formatMilliToMinutesAndSeconds(seconds * 1000)
-                    binding.timer = formatTimer
+                    binding.timer = MainUtils.formatMilliToMinutesAndSeconds(seconds * 1000)
                 }
                 else -> {
                 }
@@ -428,8 +425,7 @@ class ServiceProcessActivity : Hilt_ServiceProcessActivity<ActivityServiceProces
         val mainActivity = Intent(context, MainActivity::class.java)
         if (serviceCanceled) {
             mainActivity.putExtra("serviceCanceled", true)
-            // The cast picks the Parcelable overload of putExtra. A null service is also accepted.
-            mainActivity.putExtra("serviceData", defaultServiceData as Parcelable?)
+            mainActivity.putExtra("serviceData", defaultServiceData)
         }
         startActivity(mainActivity)
         finish()

@@ -49,9 +49,7 @@ class ServiceProcessViewModel @Inject constructor(
 
     init {
         loadUser()
-        val resultDriverPhoto: String? = preferenceStorage.driverPhoto
-        // A null photo from preferences is still posted to observers.
-        driverPhotoEvent.postValue(resultDriverPhoto)
+        driverPhotoEvent.postValue(preferenceStorage.driverPhoto)
     }
 
     private fun loadUser() = launch {

@@ -43,8 +43,7 @@ class ServiceWaitingViewModel @Inject constructor(
     }
 
     fun connectEventService() = launch {
-        val user = userRepository.get()
-        user.collect(ConnectEventServiceCollector(this@ServiceWaitingViewModel))
+        userRepository.get().collect(ConnectEventServiceCollector(this@ServiceWaitingViewModel))
     }
 
     override fun onNewAuction() {
