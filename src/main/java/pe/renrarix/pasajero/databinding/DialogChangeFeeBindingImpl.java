@@ -113,7 +113,7 @@ public class DialogChangeFeeBindingImpl extends DialogChangeFeeBinding {
     }
     java.lang.String fee = mFee;
     boolean feeEmpty = false;
-    int fee_empty_price = 0;
+    int feeEmptyViewGONEViewVISIBLE = 0;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -132,11 +132,11 @@ public class DialogChangeFeeBindingImpl extends DialogChangeFeeBinding {
 
 
         // read fee.isEmpty() ? View.GONE : View.VISIBLE
-        fee_empty_price = ((feeEmpty) ? (8) : (0));
+        feeEmptyViewGONEViewVISIBLE = ((feeEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        this.clear.setVisibility(fee_empty_price);
+        this.clear.setVisibility(feeEmptyViewGONEViewVISIBLE);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, fee);
     }
   }

@@ -257,10 +257,9 @@ public class FragmentPhoneBindingImpl extends FragmentPhoneBinding {
             else {
                     dirtyFlags |= 0x800L;
             }
-            showEnterSmsScreen = hideLoginButton;
             // For example, hide false with sms false gives VISIBLE, hide false with sms true gives
             // GONE, and hide true gives GONE.
-            bottomVisibility = (showEnterSmsScreen) ? View.GONE : View.VISIBLE;
+            bottomVisibility = (hideLoginButton) ? View.GONE : View.VISIBLE;
         }
 
         if ((dirtyFlags & 0x4cL) != 0) {

@@ -200,7 +200,7 @@ public class LayoutDriverInfoBindingImpl extends LayoutDriverInfoBinding {
         java.lang.String serviceReadableDriverTotalWithPromo = null;
         int driverTotalTravels = 0;
         // Fields are read once into locals, so all views in this pass use the same objects.
-        pe.renrarix.core.model.Service mService = this.mService;
+        pe.renrarix.core.model.Service service = mService;
         pe.renrarix.core.model.ServiceType serviceServiceType = null;
         pe.renrarix.core.model.Payment servicePayment = null;
         pe.renrarix.core.model.PaymenType servicePaymentType = null;
@@ -213,7 +213,7 @@ public class LayoutDriverInfoBindingImpl extends LayoutDriverInfoBinding {
         java.lang.String driverCabCode = null;
         java.lang.String driverCabPlate = null;
         java.lang.String driverCabDetails = null;
-        java.lang.String mDriverPhoto = this.mDriverPhoto;
+        java.lang.String driverPhoto = mDriverPhoto;
         java.lang.String driverTotalTravelsMboundView7AndroidStringTravels = null;
 
         // 0x9 is the service bit 0x1 plus the invalidate bit 0x8. Service values are recomputed
@@ -225,21 +225,21 @@ public class LayoutDriverInfoBindingImpl extends LayoutDriverInfoBinding {
                 // With a null service, hasPromo is false, so the fare is gray. The estado is null,
                 // which is not INICIADO, so cancel shows and share hides. The texts become "S/
                 // null" and "Servicio null:".
-                if (mService != null) {
+                if (service != null) {
                     // read service.hasPromo
-                    serviceHasPromo = mService.hasPromo();
+                    serviceHasPromo = service.hasPromo();
                     // read service.origin
-                    serviceOrigin = mService.getOrigin();
+                    serviceOrigin = service.getOrigin();
                     // read service.destination
-                    serviceDestination = mService.getDestination();
+                    serviceDestination = service.getDestination();
                     // read service.readableDriverTotalWithPromo
-                    serviceReadableDriverTotalWithPromo = mService.getReadableDriverTotalWithPromo();
+                    serviceReadableDriverTotalWithPromo = service.getReadableDriverTotalWithPromo();
                     // read service.estado
-                    estado = mService.getEstado();
+                    estado = service.getEstado();
                     // read service.serviceType
-                    serviceServiceType = mService.getServiceType();
+                    serviceServiceType = service.getServiceType();
                     // read service.payment
-                    servicePayment = mService.getPayment();
+                    servicePayment = service.getPayment();
                 }
             if((dirtyFlags & 0x9L) != 0) {
                 if(serviceHasPromo) {
@@ -362,7 +362,7 @@ public class LayoutDriverInfoBindingImpl extends LayoutDriverInfoBinding {
         if ((dirtyFlags & 0xaL) != 0) {
 
             // The photo is bound separately from driver. Only bit 0x2 or 0x8 reloads the image.
-            pe.renrarix.core.ui.CustomBindersKt.loadCircleImageUrl(this.mboundView1, mDriverPhoto);
+            pe.renrarix.core.ui.CustomBindersKt.loadCircleImageUrl(this.mboundView1, driverPhoto);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -109,10 +109,10 @@ public class ViewServiceTypeBindingImpl extends ViewServiceTypeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String serviceTypeDescriptionJavaLangString = null;
+        java.lang.String serviceTypeDescription = null;
         ServiceType serviceType = mServiceType;
         java.lang.String serviceTypeSecondaryDescription = null;
-        java.lang.String javaLangStringServiceTypeDescription = null;
+        java.lang.String serviceTypeDescriptionToUpperCase = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -121,7 +121,7 @@ public class ViewServiceTypeBindingImpl extends ViewServiceTypeBinding  {
                 // A null serviceType leaves both strings null, which clears both text views.
                 if (serviceType != null) {
                     // read serviceType.description
-                    serviceTypeDescriptionJavaLangString = serviceType.getDescription();
+                    serviceTypeDescription = serviceType.getDescription();
                     // read serviceType.getSecondaryDescription()
                     serviceTypeSecondaryDescription = serviceType.getSecondaryDescription();
                 }
@@ -129,14 +129,14 @@ public class ViewServiceTypeBindingImpl extends ViewServiceTypeBinding  {
 
                 // toUpperCase uses the default locale, so the shown casing follows the device
                 // language.
-                if (serviceTypeDescriptionJavaLangString != null) {
+                if (serviceTypeDescription != null) {
                     // read serviceType.description.toUpperCase()
-                    javaLangStringServiceTypeDescription = serviceTypeDescriptionJavaLangString.toUpperCase();
+                    serviceTypeDescriptionToUpperCase = serviceTypeDescription.toUpperCase();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, javaLangStringServiceTypeDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, serviceTypeDescriptionToUpperCase);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, serviceTypeSecondaryDescription);
         }
     }
