@@ -55,7 +55,7 @@ public class SocketServer implements BackendServer.Listener {
         SocketIOServer io = new SocketIOServer(config);
         // A passenger's connections join the room named by its client id.
         io.addEventListener(EVENT_CLIENTE_SOCKET, Map.class, (client, data, ack) -> {
-            Object clientId = ((Map) data).get("clienteId");
+            Object clientId = data.get("clienteId");
             if (clientId != null) client.joinRoom(String.valueOf(clientId));
         });
         ChannelFuture bound = (ChannelFuture) io.startAsync().syncUninterruptibly();
