@@ -45,6 +45,12 @@ class ProfileJobsTest : MenuJob() {
         }
     }
 
+    private fun ProfileActivity.openPhotoSource(item: Int, expectedAction: String): Intent {
+        findViewById<android.view.View>(R.id.avatar).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, item, item.toLong())
+        return shadowOf(this).nextStartedActivityForResult.intent.also { assertEquals(expectedAction, it.action) }
+    }
+
     // FileProvider keeps the first camera test's cache folder as its root; each test has a folder of its own
     @Before
     fun forgetFileProviderRoots() =
@@ -57,13 +63,9 @@ class ProfileJobsTest : MenuJob() {
         profile.findViewById<EditText>(R.id.email).setText("ana.maria@correo.pe")
         profile.findViewById<EditText>(R.id.password).setText("nueva456")
         profile.findViewById<CompoundButton>(R.id.sendReceiptByEmail).isChecked = false
-        profile.findViewById<android.view.View>(R.id.avatar).performClick()
-        val choice = ShadowDialog.getLatestDialog() as AlertDialog
-        choice.listView.performItemClick(null, 1, 1)
-        val picker = shadowOf(profile).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        val picker = profile.openPhotoSource(1, Intent.ACTION_GET_CONTENT)
         val photo = File.createTempFile("galeria", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 1, 2, 3)) }
-        shadowOf(profile).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        shadowOf(profile).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         await { profile.photoFile?.length() == photo.length() }
         profile.findViewById<Button>(R.id.updateProfile).performClick()
         await { ana.names == "Ana María Torres" }
@@ -78,12 +80,10 @@ class ProfileJobsTest : MenuJob() {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun cameraPhotoIsShownAndSent() {
         val profile = profile()
-        profile.findViewById<android.view.View>(R.id.avatar).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
-        val camera = shadowOf(profile).nextStartedActivityForResult
+        val camera = profile.openPhotoSource(0, MediaStore.ACTION_IMAGE_CAPTURE)
         val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
         profile.photoFile!!.writeBytes(png)
-        shadowOf(profile).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        shadowOf(profile).receiveResult(camera, Activity.RESULT_OK, null)
         assertTrue(profile.findViewById<ImageView>(R.id.avatar).drawable is BitmapDrawable)
         profile.findViewById<Button>(R.id.updateProfile).performClick()
         await { backend.photosReceived.isNotEmpty() }
@@ -93,11 +93,8 @@ class ProfileJobsTest : MenuJob() {
     @Test
     fun cameraCancelledSendsNoPhoto() {
         val profile = profile()
-        profile.findViewById<android.view.View>(R.id.avatar).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
-        val camera = shadowOf(profile).nextStartedActivityForResult
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
-        shadowOf(profile).receiveResult(camera.intent, Activity.RESULT_CANCELED, null)
+        val camera = profile.openPhotoSource(0, MediaStore.ACTION_IMAGE_CAPTURE)
+        shadowOf(profile).receiveResult(camera, Activity.RESULT_CANCELED, null)
         profile.findViewById<EditText>(R.id.names).setText("Ana María Torres")
         profile.findViewById<Button>(R.id.updateProfile).performClick()
         await { ana.names == "Ana María Torres" }
